@@ -17,7 +17,7 @@ import veltalio.client.render.shot.RenderArtificialSun;
 import veltalio.entity.EntityFrostKing;
 import veltalio.entity.EntityPendulum;
 import veltalio.entity.EntityYin_yang_orb_Yukari;
-import veltalio.entity.item.EntitySakuyaWatch;
+import thKaguyaMod.entity.item.EntitySakuyaWatch;
 import veltalio.entity.living.EntityCirno;
 import veltalio.entity.living.EntityHina;
 import veltalio.entity.living.EntityRumia;

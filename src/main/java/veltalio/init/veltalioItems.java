@@ -8,6 +8,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraftforge.common.util.EnumHelper;
 
 import veltalio.Ability.AbilityUsingShikigami;
+import veltalio.Ability.Abilitytogrowinstrengthwhenunderwater;
 import veltalio.Ability.Stockpilingmisfortune;
 import veltalio.item.ItemFloatingHinaDoll;
 import veltalio.item.ItemHoshigumaDish;
@@ -78,6 +79,7 @@ public class veltalioItems {
 	public static Item HoshigumaDishInvisibilityL;
 
 	public static Item UsingShikigami;
+	public static Item Abilitytogrowinstrengthwhenunderwater;
 	public static Item Stockpilingmisfortune;
 
 
@@ -219,6 +221,8 @@ public class veltalioItems {
 		/** 能力開放アイテム */
 		// 式神使用の能力開放アイテム
 		UsingShikigami =((new AbilityUsingShikigami()).func_77655_b("UsingShikigami")) ;
+		// 水中で力をためる能力の能力開放アイテム
+		Abilitytogrowinstrengthwhenunderwater = (new Abilitytogrowinstrengthwhenunderwater()).func_77655_b("Abilitytogrowinstrengthwhenunderwater");
 
 
 		/** インベントリ内効果アイテム */

@@ -1,0 +1,34 @@
+/* Stand-in for Minecraft's MovingObjectPosition (the game is not available here): what a ray or a shot hit. */
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class MovingObjectPosition
+{
+	public MovingObjectType field_72313_a;
+	public int field_72311_b, field_72312_c, field_72309_d, field_72310_e;
+	public Vec3 field_72307_f;
+	public Entity field_72308_g;
+
+	public MovingObjectPosition(int x, int y, int z, int side, Vec3 hit)
+	{
+		this.field_72313_a = MovingObjectType.BLOCK;
+		this.field_72311_b = x;
+		this.field_72312_c = y;
+		this.field_72309_d = z;
+		this.field_72310_e = side;
+		this.field_72307_f = Vec3.func_72443_a(hit.field_72450_a, hit.field_72448_b, hit.field_72449_c);
+	}
+
+	public MovingObjectPosition(Entity entity)
+	{
+		this.field_72313_a = MovingObjectType.ENTITY;
+		this.field_72308_g = entity;
+		this.field_72307_f = Vec3.func_72443_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+	}
+
+	public static enum MovingObjectType
+	{
+		MISS, BLOCK, ENTITY;
+	}
+}
