@@ -17,12 +17,12 @@ public class EntityRegistry
 	public static final Map<Class<? extends Entity>, Integer> entities = new LinkedHashMap<Class<? extends Entity>, Integer>();
 	public static final List<Spawn> spawns = new ArrayList<Spawn>();
 
-	/** Registers an entity class under the mod's id; a class may be registered once. */
+	/** Registers an entity class under the mod's id, named MODID.NAME; a class may be registered once. */
 	public static void registerModEntity(Class<? extends Entity> type, String name, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
 	{
 		if (entities.containsKey(type)) throw new IllegalArgumentException("Entity " + type.getName() + " registered twice");
 		entities.put(type, id);
-		EntityList.func_75618_a(type, name, id);
+		EntityList.func_75618_a(type, mod.getClass().getAnnotation(cpw.mods.fml.common.Mod.class).modid() + "." + name, id);
 	}
 
 	public static void addSpawn(Class<? extends Entity> type, int weight, int min, int max, EnumCreatureType kind, BiomeGenBase... biomes)
