@@ -9,7 +9,7 @@ public class THKaguyaItems
 {
 	public static Item power_item = new Item().func_77655_b("thPowerItem");
 	public static Item bomb_item = new Item().func_77655_b("thBombItem");
-	public static Item spell_card = new ItemTHSpellCard().func_77655_b("thSpellCard");
+	public static Item spell_card = new ItemTHSpellCard();
 	public static Item yuyuko_fan = new Item().func_77655_b("yuyukoFan").func_77625_d(1);
 	public static Item hourai_Jeweled_branch = new Item().func_77655_b("houraiJeweledBranch").func_77625_d(1);
 	public static Item gap = new Item().func_77655_b("gap");

@@ -1,6 +1,8 @@
 /* Replacement for the other mod's danmaku-mob base, written from this mod's calls: a mob that takes a player as target, faces and approaches it, attacks in numbered patterns and passes from pattern to pattern as its health runs out. */
 package thKaguyaMod.entity.living;
 
+import java.util.List;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
@@ -13,6 +15,7 @@ import net.minecraft.world.World;
 import thKaguyaMod.THKaguyaLib;
 import thKaguyaMod.THShotLib;
 import thKaguyaMod.entity.EntityTHItem;
+import thKaguyaMod.entity.spellcard.EntitySpellCard;
 import thKaguyaMod.init.THKaguyaConfig;
 import thKaguyaMod.init.THKaguyaItems;
 
@@ -153,11 +156,17 @@ public class EntityDanmakuMob extends EntityCreature
 	}
 
 	/**
-	 * Hands over to the next pattern: the mob pauses for time ticks, comes back with health (stays
-	 * dead when it is 0), and takes no damage for invincibleTime ticks.
+	 * Hands over to the next pattern: the mob's running spell card ends, the mob pauses for time
+	 * ticks, comes back with health (stays dead when it is 0), and takes no damage for
+	 * invincibleTime ticks.
 	 */
 	public void moveDanmakuAttack(int nextPattern, int time, float health, int invincibleTime)
 	{
+		List cards = this.field_70170_p.func_72872_a(EntitySpellCard.class, this.field_70121_D.func_72314_b(64.0D, 64.0D, 64.0D));
+		for (int i = 0; i < cards.size(); i++)
+		{
+			if (((EntitySpellCard)cards.get(i)).user == this) ((EntitySpellCard)cards.get(i)).func_70106_y();
+		}
 		this.setDanmakuPattern(nextPattern);
 		this.attackCounter = 0;
 		this.moveTime = 0;

@@ -11,11 +11,17 @@ import java.util.List;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
+
+import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.item.Item;
 
 public class Loader
 {
 	private static Side side = Side.SERVER;
+	/** On the client, the item icons that the registered items registered once loading was done. */
+	public static final TextureMap itemIcons = new TextureMap();
 
 	/** The side the mods were loaded for. */
 	public static Side getSide()
@@ -77,6 +83,10 @@ public class Loader
 					method.invoke(instance, event);
 				}
 			}
+		}
+		if (runSide == Side.CLIENT)
+		{
+			for (Item item : GameRegistry.items.values()) item.func_94581_a(itemIcons);
 		}
 		return instance;
 	}

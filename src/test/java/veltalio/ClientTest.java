@@ -1,0 +1,60 @@
+package veltalio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.relauncher.Side;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+import veltalio.client.ClientProxy;
+import veltalio.init.veltalioItems;
+
+/** Job 24: on the client the proxy binds a renderer to each entity class, and the card items register their icons. */
+public class ClientTest
+{
+	@BeforeClass
+	public static void load() throws Exception
+	{
+		TestMod.load(Side.CLIENT);
+	}
+
+	@Test
+	public void eachEntityClassGetsARendererThatDrawsItsModel() throws Exception
+	{
+		assertSame(ClientProxy.class, veltalioCore.proxy.getClass());
+		Map<Class<? extends Entity>, Render> renderers = RenderingRegistry.getEntityRenderers();
+		assertEquals(9, renderers.size());
+		World world = new World(true);
+		for (Map.Entry<Class<? extends Entity>, Render> entry : renderers.entrySet())
+		{
+			Entity entity = entry.getKey().getConstructor(World.class).newInstance(world);
+			Render render = entry.getValue();
+			ModelBase model = (ModelBase)render.getClass().getField(render instanceof RenderLiving ? "mainModel" : "model").get(render);
+			render.func_76986_a(entity, 0, 0, 0, 0, 0);
+			assertTrue(entry.getKey() + " drew nothing", model.boxesDrawn > 0);
+			assertTrue(render.boundTexture.toString().startsWith("veltalio:textures/entity/"));
+		}
+	}
+
+	@Test
+	public void cardItemsGiveTheirCardIconAndLevelBadge()
+	{
+		assertEquals("veltalio:spellCard/FrostKing", veltalioItems.ItemSpellCard.func_77618_c(36, 0).func_94215_i());
+		assertEquals("thkaguyamod:spellCard/spellcard_lv3", veltalioItems.ItemSpellCard.func_77618_c(36, 1).func_94215_i());
+		assertEquals("veltalio:spellCard/PendulumGuard", veltalioItems.ItemSpellCard1.func_77618_c(7, 0).func_94215_i());
+		assertTrue(Loader.itemIcons.icons.containsKey("thkaguyamod:spellCard/spellcard_lv5"));
+	}
+}
