@@ -29,9 +29,12 @@ import net.minecraft.world.World;
 import veltalio.entity.EntityYin_yang_orb_Yukari;
 import veltalio.init.veltalioItems;
 
+import thKaguyaMod.ShotData;
+import thKaguyaMod.THShotLib;
 import thKaguyaMod.entity.EntityTHItem;
 import thKaguyaMod.entity.living.EntityCirno;
 import thKaguyaMod.entity.living.EntityRumia;
+import thKaguyaMod.entity.shot.EntityTHLaser;
 import thKaguyaMod.init.THKaguyaItems;
 
 /** Jobs 4, 6 to 11, 22 and 23: the items and the player and world events in the stand-in world. */
@@ -121,6 +124,20 @@ public class ItemsEventsTest
 		assertEquals(0, count(EntityYin_yang_orb_Yukari.class));
 		assertEquals("Power 400", orb.func_82840_a(player, false).get(1));
 		assertEquals("Power 399", orb.func_82840_a(player, false).get(1));
+	}
+
+	@Test
+	public void orbsFireLasersWhenTheWearersShotPassesThem()
+	{
+		player.field_71071_by.field_70460_b[2] = new ItemStack(veltalioItems.Yin_yang_orb_Yukari, 1, 250);
+		TestMod.tick(world, 2);
+		EntityYin_yang_orb_Yukari orb = null;
+		for (Entity entity : world.field_72996_f) if (entity instanceof EntityYin_yang_orb_Yukari) orb = (EntityYin_yang_orb_Yukari)entity;
+		TestMod.tick(world, 10);
+		assertEquals(0, count(EntityTHLaser.class));
+		THShotLib.createShot(player, THShotLib.pos(orb.field_70165_t, orb.field_70163_u, orb.field_70161_v), THShotLib.angle(0, 1, 0), 0, ShotData.shot(1, 0, 0.3F, 1, 0, 100, 0));
+		TestMod.tick(world, 5);
+		assertTrue(count(EntityTHLaser.class) > 0);
 	}
 
 	@Test

@@ -298,7 +298,7 @@ public class EntityDanmakuMob extends EntityCreature
 		this.field_70170_p.func_72838_d(new EntityTHItem(this.field_70170_p, pos.field_72450_a, pos.field_72448_b, pos.field_72449_c, angle, type));
 	}
 
-	/** Drops number shot items of the shot form, in the shot color. */
+	/** Drops number shot items in the shot color; the form picks one of the shot items in turn. */
 	public void dropShotItem(int form, int number, int color, int speed, int damage, int delay, int special, int end)
 	{
 		Item[] shotItems = {THKaguyaItems.tiny_shot, THKaguyaItems.rice_shot, THKaguyaItems.light_shot, THKaguyaItems.oval_shot,
