@@ -1,5 +1,6 @@
 import java.io.File;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -8,6 +9,8 @@ import cpw.mods.fml.relauncher.Side;
 import net.minecraftforge.common.MinecraftForge;
 
 import veltalio.init.veltalioConfig;
+
+import thKaguyaMod.registry.SpellCardRegistry;
 
 /**
  * Does the game loader's part: loads the mod for the side named by the first argument (server by
@@ -23,6 +26,8 @@ public class LoadExample
 		System.out.println("Recipes: " + GameRegistry.recipes.size());
 		System.out.println("Event handlers: " + MinecraftForge.EVENT_BUS.getListeners());
 		System.out.println("Entities: " + EntityRegistry.entities.keySet());
+		System.out.println("Spell cards: " + SpellCardRegistry.spellcardClass.keySet());
 		System.out.println("Config EntityID/Wakasagihime: " + veltalioConfig.EntityIdWakasagihime);
+		if (side == Side.CLIENT) System.out.println("Renderers: " + RenderingRegistry.getEntityRenderers());
 	}
 }

@@ -5,8 +5,12 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
@@ -32,10 +36,17 @@ public class Loader
 	/** Loads every @Mod class found in the class folders of the class path; returns their instances. */
 	public static List<Object> loadMods(Side runSide, File configDir) throws Exception
 	{
-		List<Object> mods = new ArrayList<Object>();
-		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+		Set<File> roots = new LinkedHashSet<File>();
+		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) roots.add(new File(entry).getAbsoluteFile());
+		Enumeration<URL> urls = Loader.class.getClassLoader().getResources("");
+		while (urls.hasMoreElements())
 		{
-			File root = new File(entry);
+			URL url = urls.nextElement();
+			if (url.getProtocol().equals("file")) roots.add(new File(url.toURI()).getAbsoluteFile());
+		}
+		List<Object> mods = new ArrayList<Object>();
+		for (File root : roots)
+		{
 			if (root.isDirectory()) findMods(root, "", mods, runSide, configDir);
 		}
 		return mods;
