@@ -58,16 +58,12 @@ public class ItemsEventsTest
 
 	private ItemStack hold(Item item, int size, int damage)
 	{
-		ItemStack stack = new ItemStack(item, size, damage);
-		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = stack;
-		return stack;
+		return TestMod.hold(player, new ItemStack(item, size, damage));
 	}
 
 	private int count(Class<?> type)
 	{
-		int n = 0;
-		for (Entity entity : world.field_72996_f) if (type.isInstance(entity) && !entity.field_70128_L) n++;
-		return n;
+		return TestMod.count(world, type);
 	}
 
 	@Test

@@ -67,8 +67,7 @@ public class SpellCardTest
 	/** Right click with the stack in the current slot. */
 	private void use(EntityPlayer user, ItemStack stack)
 	{
-		user.field_71071_by.field_70462_a[user.field_71071_by.field_70461_c] = stack;
-		stack.func_77957_a(world, user);
+		TestMod.hold(user, stack).func_77957_a(world, user);
 	}
 
 	private List<Entity> spawned(Class<?> type)
@@ -76,13 +75,6 @@ public class SpellCardTest
 		List<Entity> list = new ArrayList<Entity>();
 		for (Entity entity : spawned) if (type.isInstance(entity)) list.add(entity);
 		return list;
-	}
-
-	private int alive(Class<?> type)
-	{
-		int n = 0;
-		for (Entity entity : world.field_72996_f) if (type.isInstance(entity) && !entity.field_70128_L) n++;
-		return n;
 	}
 
 	@Test
@@ -98,7 +90,7 @@ public class SpellCardTest
 		assertEquals(336, ((EntitySpellCard)spawned(EntitySpellCard.class).get(0)).spellCardNumber);
 
 		TestMod.tick(world, 30);
-		assertEquals(4, alive(EntityFrostKing.class));
+		assertEquals(4, TestMod.count(world, EntityFrostKing.class));
 		// Counts 26, 28 and 30: each emitter fires a ring of two.
 		List<Entity> shots = spawned(EntityTHShot.class);
 		assertEquals(24, shots.size());

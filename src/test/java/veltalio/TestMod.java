@@ -6,7 +6,9 @@ import java.nio.file.Files;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /** Starts the mod as the game does (one start per test class) and builds worlds and players for it. */
@@ -26,6 +28,21 @@ public final class TestMod
 		player.func_70107_b(0, 64, 0);
 		world.func_72838_d(player);
 		return player;
+	}
+
+	/** Puts the stack in the player's current slot. */
+	public static ItemStack hold(EntityPlayer player, ItemStack stack)
+	{
+		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = stack;
+		return stack;
+	}
+
+	/** The living entities of the type in the world. */
+	public static int count(World world, Class<?> type)
+	{
+		int n = 0;
+		for (Entity entity : world.field_72996_f) if (type.isInstance(entity) && !entity.field_70128_L) n++;
+		return n;
 	}
 
 	public static void tick(World world, int ticks)
