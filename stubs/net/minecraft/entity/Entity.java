@@ -118,13 +118,6 @@ public abstract class Entity
 		this.func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z);
 	}
 
-	public void func_70024_g(double x, double y, double z)
-	{
-		this.field_70159_w += x;
-		this.field_70181_x += y;
-		this.field_70179_y += z;
-	}
-
 	/** The unit vector the entity looks along, from its yaw and pitch. */
 	public Vec3 func_70040_Z()
 	{
@@ -177,11 +170,6 @@ public abstract class Entity
 	}
 
 	public boolean func_70067_L()
-	{
-		return false;
-	}
-
-	public boolean func_70104_M()
 	{
 		return false;
 	}

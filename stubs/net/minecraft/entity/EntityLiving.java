@@ -22,9 +22,4 @@ public abstract class EntityLiving extends EntityLivingBase
 	{
 		return 4;
 	}
-
-	protected boolean func_70692_ba()
-	{
-		return true;
-	}
 }

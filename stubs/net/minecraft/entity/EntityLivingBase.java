@@ -147,11 +147,6 @@ public abstract class EntityLivingBase extends Entity
 		return new ArrayList<PotionEffect>(activePotions.values());
 	}
 
-	public void func_82170_o(int id)
-	{
-		activePotions.remove(id);
-	}
-
 	/** Takes damage: the hurt event, the hurt time, the damage itself and death at zero health. */
 	public boolean func_70097_a(DamageSource source, float amount)
 	{

@@ -88,11 +88,6 @@ public class Item
 		return this;
 	}
 
-	public CreativeTabs func_77640_w()
-	{
-		return tab;
-	}
-
 	public Item setNoRepair()
 	{
 		this.canRepair = false;

@@ -17,11 +17,6 @@ public class ItemArmor extends Item
 		this.field_77777_bU = 1;
 	}
 
-	public ArmorMaterial func_82812_d()
-	{
-		return material;
-	}
-
 	/** An armour material (a class here; Forge's EnumHelper makes new ones). */
 	public static class ArmorMaterial
 	{

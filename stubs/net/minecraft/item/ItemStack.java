@@ -46,8 +46,6 @@ public final class ItemStack
 	public int func_77976_d() { return item.func_77639_j(); }
 	public NBTTagCompound func_77978_p() { return tag; }
 	public void func_77982_d(NBTTagCompound value) { this.tag = value; }
-	public boolean func_77942_o() { return tag != null; }
-	public String func_77977_a() { return item.func_77667_c(this); }
 	public String func_82833_r() { return item.func_77653_i(this); }
 	public boolean func_77962_s() { return item.hasEffect(this, 0); }
 	public int func_77988_m() { return item.func_77626_a(this); }

@@ -9,25 +9,11 @@ public class NBTTagCompound
 	private final Map<String, Object> values = new HashMap<String, Object>();
 
 	public void func_74778_a(String key, String value) { values.put(key, value); }
-	public void func_74768_a(String key, int value) { values.put(key, value); }
-	public void func_74757_a(String key, boolean value) { values.put(key, value); }
-	public boolean func_74764_b(String key) { return values.containsKey(key); }
 
 	public String func_74779_i(String key)
 	{
 		Object value = values.get(key);
 		return value instanceof String ? (String)value : "";
-	}
-
-	public int func_74762_e(String key)
-	{
-		Object value = values.get(key);
-		return value instanceof Integer ? (Integer)value : 0;
-	}
-
-	public boolean func_74767_n(String key)
-	{
-		return Boolean.TRUE.equals(values.get(key));
 	}
 
 	public NBTTagCompound func_74737_b()

@@ -61,26 +61,6 @@ public class Vec3
 		return Math.sqrt(func_72436_e(v));
 	}
 
-	/** Rotates about the X axis by the angle in radians. */
-	public void func_72440_a(float angle)
-	{
-		double c = Math.cos(angle), s = Math.sin(angle);
-		double y = field_72448_b * c + field_72449_c * s;
-		double z = field_72449_c * c - field_72448_b * s;
-		field_72448_b = y;
-		field_72449_c = z;
-	}
-
-	/** Rotates about the Y axis by the angle in radians. */
-	public void func_72442_b(float angle)
-	{
-		double c = Math.cos(angle), s = Math.sin(angle);
-		double x = field_72450_a * c + field_72449_c * s;
-		double z = field_72449_c * c - field_72450_a * s;
-		field_72450_a = x;
-		field_72449_c = z;
-	}
-
 	public String toString()
 	{
 		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";

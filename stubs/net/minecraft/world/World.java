@@ -115,11 +115,6 @@ public class World
 		return true;
 	}
 
-	public boolean func_147437_c(int x, int y, int z)
-	{
-		return func_147439_a(x, y, z) == Blocks.field_150350_a;
-	}
-
 	public void func_72956_a(Entity entity, String name, float volume, float pitch)
 	{
 		func_72908_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, name, volume, pitch);

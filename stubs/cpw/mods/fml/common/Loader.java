@@ -27,12 +27,6 @@ public class Loader
 	/** On the client, the item icons that the registered items registered once loading was done. */
 	public static final TextureMap itemIcons = new TextureMap();
 
-	/** The side the mods were loaded for. */
-	public static Side getSide()
-	{
-		return side;
-	}
-
 	/** Loads every @Mod class found in the class folders of the class path; returns their instances. */
 	public static List<Object> loadMods(Side runSide, File configDir) throws Exception
 	{

@@ -69,16 +69,6 @@ public class EntityPlayer extends EntityLivingBase
 		this.field_71071_by.func_70429_k();
 	}
 
-	public ItemStack func_70694_bm()
-	{
-		return this.field_71071_by.func_70448_g();
-	}
-
-	public ItemStack func_71045_bC()
-	{
-		return this.field_71071_by.func_70448_g();
-	}
-
 	/** Starts using the stack for the given number of ticks. */
 	public void func_71008_a(ItemStack stack, int duration)
 	{
@@ -87,21 +77,6 @@ public class EntityPlayer extends EntityLivingBase
 			this.itemInUse = stack;
 			this.itemInUseCount = duration;
 		}
-	}
-
-	public boolean func_71039_bw()
-	{
-		return this.itemInUse != null;
-	}
-
-	public ItemStack func_71011_bu()
-	{
-		return this.itemInUse;
-	}
-
-	public int func_71052_bv()
-	{
-		return this.itemInUseCount;
 	}
 
 	/** Releases the item in use: the item is told how many ticks were left. */

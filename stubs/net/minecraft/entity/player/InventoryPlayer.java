@@ -72,11 +72,6 @@ public class InventoryPlayer
 		return stack.field_77994_a == 0;
 	}
 
-	public ItemStack func_70440_f(int slot)
-	{
-		return field_70460_b[slot];
-	}
-
 	/** Ticks each carried stack's item and each worn armour piece. */
 	public void func_70429_k()
 	{

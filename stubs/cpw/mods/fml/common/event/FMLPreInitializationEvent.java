@@ -14,11 +14,6 @@ public class FMLPreInitializationEvent
 		this.modId = modId;
 	}
 
-	public File getModConfigurationDirectory()
-	{
-		return configDir;
-	}
-
 	/** MODID.cfg in the config folder. */
 	public File getSuggestedConfigurationFile()
 	{

@@ -25,18 +25,6 @@ public class EventBus
 		}
 	}
 
-	public void unregister(Object target)
-	{
-		for (int i = listeners.size() - 1; i >= 0; i--)
-		{
-			if (listeners.get(i) == target)
-			{
-				listeners.remove(i);
-				methods.remove(i);
-			}
-		}
-	}
-
 	/** The objects registered, once each. */
 	public List<Object> getListeners()
 	{
