@@ -57,19 +57,9 @@ public class EntityDanmakuMob extends EntityCreature
 		this.danmakuMobName = name;
 	}
 
-	public String getDanmakuMobName()
-	{
-		return danmakuMobName;
-	}
-
 	public void setSpecies(int species)
 	{
 		this.species = species;
-	}
-
-	public int getSpecies()
-	{
-		return species;
 	}
 
 	public void setDanmakuPattern(int pattern)
@@ -102,29 +92,14 @@ public class EntityDanmakuMob extends EntityCreature
 		this.attackDistance = distance;
 	}
 
-	public double getAttackDistance()
-	{
-		return attackDistance;
-	}
-
 	public void setDetectionDistance(double distance)
 	{
 		this.detectionDistance = distance;
 	}
 
-	public double getDetectionDistance()
-	{
-		return detectionDistance;
-	}
-
 	public void setFlyingHeight(double height)
 	{
 		this.flyingHeight = height;
-	}
-
-	public double getFlyingHeight()
-	{
-		return flyingHeight;
 	}
 
 	/** The card number the current pattern declares, -1 for none. */

@@ -17,12 +17,6 @@ public class RenderingRegistry
 		entityRenderers.put(entityClass, renderer);
 	}
 
-	/** The renderer registered for exactly this entity class, or null. */
-	public static Render getEntityRenderer(Class<? extends Entity> entityClass)
-	{
-		return entityRenderers.get(entityClass);
-	}
-
 	/** Every registration so far, in order. */
 	public static Map<Class<? extends Entity>, Render> getEntityRenderers()
 	{
