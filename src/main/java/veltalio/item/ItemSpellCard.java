@@ -71,6 +71,12 @@ public class ItemSpellCard extends Item {
   }
   
   @SideOnly(Side.CLIENT)
+  public boolean func_77623_v()
+  {
+    return true;
+  }
+  
+  @SideOnly(Side.CLIENT)
   public void func_94581_a(IIconRegister iconRegister)
   {
     int i = 0;
