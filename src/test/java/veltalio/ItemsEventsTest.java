@@ -105,9 +105,12 @@ public class ItemsEventsTest
 		assertEquals(4, count(EntityYin_yang_orb_Yukari.class));
 
 		orb.func_77964_b(150);
+		ItemStack otherPower = player.field_71071_by.field_70462_a[3] = new ItemStack(THKaguyaItems.power_item, 3, 1);
 		player.field_71071_by.field_70462_a[5] = new ItemStack(THKaguyaItems.power_item, 2, 0);
 		TestMod.tick(world, 6);
 		assertEquals(148, orb.func_77960_j());
+		assertEquals(3, otherPower.field_77994_a);
+		assertNull(player.field_71071_by.field_70462_a[5]);
 		assertEquals(2, count(EntityYin_yang_orb_Yukari.class));
 
 		player.func_70097_a(DamageSource.field_76377_j, 1);

@@ -47,7 +47,7 @@ public class ItemYin_yang_orb_Yukari extends ItemArmor{
             // Each matching slot consumes one meta 0 power item and lowers damage by one, stopping
             // at zero.
             if(player.field_71071_by.field_70462_a[i] != null && player.field_71071_by.field_70462_a[i].func_77973_b() == THKaguyaItems.power_item && player.field_71071_by.field_70462_a[i].func_77960_j() == 0 && itemStack.func_77960_j()!= 0) {
-                player.field_71071_by.func_146026_a(THKaguyaItems.power_item);
+                player.field_71071_by.func_70298_a(i, 1);
                 itemStack.func_77964_b(itemStack.func_77960_j()-1);
             }
         }

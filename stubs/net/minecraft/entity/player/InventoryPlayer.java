@@ -44,6 +44,17 @@ public class InventoryPlayer
 		return true;
 	}
 
+	/** Takes up to count items from the slot's stack, emptying the slot when none are left; returns what was taken. */
+	public ItemStack func_70298_a(int slot, int count)
+	{
+		ItemStack stack = field_70462_a[slot];
+		if (stack == null) return null;
+		ItemStack taken = stack.func_77946_l();
+		taken.field_77994_a = Math.min(count, stack.field_77994_a);
+		if ((stack.field_77994_a -= taken.field_77994_a) <= 0) field_70462_a[slot] = null;
+		return taken;
+	}
+
 	/** Adds the stack, first onto equal stacks, then into empty slots; true when all of it went in. */
 	public boolean func_70441_a(ItemStack stack)
 	{
