@@ -1,6 +1,7 @@
 package veltalio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import net.minecraft.world.World;
 
 import veltalio.client.ClientProxy;
 import veltalio.init.veltalioItems;
+import veltalio.item.ItemYin_yang_orb_Yukari;
 
 /** Job 24: on the client the proxy binds a renderer to each entity class, and the card items register their icons. */
 public class ClientTest
@@ -56,5 +58,20 @@ public class ClientTest
 		assertEquals("thkaguyamod:spellCard/spellcard_lv3", veltalioItems.ItemSpellCard.func_77618_c(36, 1).func_94215_i());
 		assertEquals("veltalio:spellCard/PendulumGuard", veltalioItems.ItemSpellCard1.func_77618_c(7, 0).func_94215_i());
 		assertTrue(Loader.itemIcons.icons.containsKey("thkaguyamod:spellCard/spellcard_lv5"));
+	}
+
+	@Test
+	public void everyIconAndArmourTextureOfTheModShipsItsFile()
+	{
+		int icons = 0;
+		for (String name : Loader.itemIcons.icons.keySet())
+		{
+			if (!name.startsWith("veltalio:")) continue;
+			icons++;
+			assertNotNull(name, getClass().getResource("/assets/veltalio/textures/items/" + name.substring(9) + ".png"));
+		}
+		assertEquals(48, icons);
+		String armour = ((ItemYin_yang_orb_Yukari)veltalioItems.Yin_yang_orb_Yukari).getArmorTexture(null, null, 0, null);
+		assertNotNull(getClass().getResource("/assets/" + armour.replace(":", "/")));
 	}
 }
