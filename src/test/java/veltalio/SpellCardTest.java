@@ -191,7 +191,7 @@ public class SpellCardTest
 	@Test
 	public void pendulumGuardRemovesAnotherUsersShotNearItsPendulums()
 	{
-		EntityPlayer other = new EntityPlayer(world, "Other");
+		EntityPlayer other = new EntityPlayer(world);
 		other.func_70107_b(0, 64, 30);
 		world.func_72838_d(other);
 		player.field_71075_bZ.field_75098_d = true;

@@ -24,7 +24,7 @@ public final class TestMod
 
 	public static EntityPlayer player(World world)
 	{
-		EntityPlayer player = new EntityPlayer(world, "Player");
+		EntityPlayer player = new EntityPlayer(world);
 		player.func_70107_b(0, 64, 0);
 		world.func_72838_d(player);
 		return player;

@@ -14,9 +14,4 @@ public class Block
 	{
 		return "tile." + name;
 	}
-
-	public String toString()
-	{
-		return name;
-	}
 }

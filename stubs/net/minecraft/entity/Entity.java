@@ -16,9 +16,6 @@ import net.minecraft.world.World;
 
 public abstract class Entity
 {
-	private static int nextEntityID;
-	private int entityId = nextEntityID++;
-
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public double field_70169_q, field_70167_r, field_70166_s;
@@ -26,7 +23,6 @@ public abstract class Entity
 	public float field_70177_z, field_70125_A;
 	public float field_70126_B, field_70127_C;
 	public final AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
-	public boolean field_70122_E;
 	public boolean field_70128_L;
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
@@ -35,7 +31,6 @@ public abstract class Entity
 	public Random field_70146_Z = new Random();
 	public boolean field_70158_ak;
 	public boolean field_70156_m;
-	public boolean field_70145_X;
 	public Entity field_70153_n;
 	public Entity field_70154_o;
 	public boolean field_70171_ac;
@@ -51,11 +46,6 @@ public abstract class Entity
 	protected abstract void func_70088_a();
 	protected abstract void func_70037_a(NBTTagCompound tag);
 	protected abstract void func_70014_b(NBTTagCompound tag);
-
-	public int func_145782_y()
-	{
-		return entityId;
-	}
 
 	/** Called each tick by the world. */
 	public void func_70071_h_()
@@ -206,12 +196,6 @@ public abstract class Entity
 	public boolean func_70089_S()
 	{
 		return !this.field_70128_L;
-	}
-
-	public String func_70005_c_()
-	{
-		String name = EntityList.func_75621_b(this);
-		return name == null ? "generic" : name;
 	}
 
 	public EntityItem func_145779_a(Item item, int count)

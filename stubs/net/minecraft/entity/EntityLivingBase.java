@@ -28,7 +28,6 @@ public abstract class EntityLivingBase extends Entity
 	public float field_110153_bc;
 	public boolean field_70729_aU;
 	public float field_70759_as;
-	protected int field_70718_bc;
 	protected EntityLivingBase entityLivingToAttack;
 
 	public EntityLivingBase(World world)
@@ -78,7 +77,7 @@ public abstract class EntityLivingBase extends Entity
 	/** Posts the living update event, then updates the entity, its potions and its living state. */
 	public void func_70071_h_()
 	{
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this));
 		super.func_70071_h_();
 		this.func_70636_d();
 	}
@@ -132,11 +131,6 @@ public abstract class EntityLivingBase extends Entity
 		else old.func_76452_a(effect);
 	}
 
-	public boolean func_82165_m(int id)
-	{
-		return activePotions.containsKey(id);
-	}
-
 	public PotionEffect func_70660_b(Potion potion)
 	{
 		return activePotions.get(potion.field_76415_H);
@@ -172,17 +166,16 @@ public abstract class EntityLivingBase extends Entity
 	protected void func_70665_d(DamageSource source, float amount)
 	{
 		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
-		if (MinecraftForge.EVENT_BUS.post(event) || event.ammount <= 0) return;
+		MinecraftForge.EVENT_BUS.post(event);
+		if (event.ammount <= 0) return;
 		amount = this.func_70672_c(source, event.ammount);
 		if (amount != 0.0F) this.func_70606_j(this.health - amount);
 	}
 
-	/** Damage after potion effects (resistance). */
+	/** Damage after armour and potions (none reduce it in this stand-in). */
 	protected float func_70672_c(DamageSource source, float amount)
 	{
-		PotionEffect resistance = activePotions.get(11);
-		if (resistance != null) amount = amount * (20 - (resistance.func_76458_c() + 1) * 5) / 20.0F;
-		return Math.max(amount, 0.0F);
+		return amount;
 	}
 
 	public EntityLivingBase func_70643_av()
@@ -193,7 +186,7 @@ public abstract class EntityLivingBase extends Entity
 	/** Dies: the death event, then the drops. */
 	public void func_70645_a(DamageSource source)
 	{
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) return;
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 		this.field_70729_aU = true;
 		if (!this.field_70170_p.field_72995_K) this.func_70628_a(source.func_76346_g() instanceof net.minecraft.entity.player.EntityPlayer, 0);
 	}

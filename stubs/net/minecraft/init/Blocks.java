@@ -8,5 +8,4 @@ public class Blocks
 	public static final Block field_150350_a = new Block("air");
 	public static final Block field_150355_j = new Block("water");
 	public static final Block field_150451_bX = new Block("redstone_block");
-	public static final Block field_150348_b = new Block("stone");
 }

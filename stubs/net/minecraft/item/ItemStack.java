@@ -28,8 +28,7 @@ public final class ItemStack
 		this.damage = damage;
 	}
 
-	public ItemStack(Block block) { this(block, 1, 0); }
-
+	/** A stack of a block (a recipe input here). */
 	public ItemStack(Block block, int size, int damage)
 	{
 		this.block = block;
@@ -38,8 +37,6 @@ public final class ItemStack
 	}
 
 	public Item func_77973_b() { return item; }
-	/** The block of a block stack (stand-in only: blocks have no items here). */
-	public Block getBlock() { return block; }
 	public int func_77960_j() { return damage; }
 	public void func_77964_b(int value) { this.damage = value; }
 	public int func_77958_k() { return item.func_77612_l(); }
@@ -48,8 +45,6 @@ public final class ItemStack
 	public void func_77982_d(NBTTagCompound value) { this.tag = value; }
 	public String func_82833_r() { return item.func_77653_i(this); }
 	public boolean func_77962_s() { return item.hasEffect(this, 0); }
-	public int func_77988_m() { return item.func_77626_a(this); }
-	public EnumAction func_77975_n() { return item.func_77661_b(this); }
 
 	public ItemStack func_77946_l()
 	{

@@ -50,9 +50,4 @@ public class PotionEffect
 		}
 		return duration > 0;
 	}
-
-	public String toString()
-	{
-		return func_76453_d() + " x " + (amplifier + 1) + ", Duration: " + duration;
-	}
 }

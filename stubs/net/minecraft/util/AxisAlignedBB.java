@@ -69,9 +69,4 @@ public class AxisAlignedBB
 		Vec3 hit = Vec3.func_72443_a(s[0] + d[0] * tNear, s[1] + d[1] * tNear, s[2] + d[2] * tNear);
 		return new MovingObjectPosition(0, 0, 0, Math.max(side, 0), hit);
 	}
-
-	public String toString()
-	{
-		return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> " + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";
-	}
 }

@@ -60,9 +60,4 @@ public class Vec3
 	{
 		return Math.sqrt(func_72436_e(v));
 	}
-
-	public String toString()
-	{
-		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
-	}
 }

@@ -24,7 +24,6 @@ public class EntityDanmakuMob extends EntityCreature
 	/** Motion per tick for a speed of 1. */
 	private static final double MOTION_PER_SPEED = 0.1D;
 
-	private String danmakuMobName = "";
 	private int species;
 	private int danmakuPattern;
 	private double speed = 0.5D;
@@ -52,9 +51,9 @@ public class EntityDanmakuMob extends EntityCreature
 		super(world);
 	}
 
+	/** The name is not shown by this replacement. */
 	public void setDanmakuMobName(String name)
 	{
-		this.danmakuMobName = name;
 	}
 
 	public void setSpecies(int species)
@@ -82,11 +81,6 @@ public class EntityDanmakuMob extends EntityCreature
 		this.speed = speed;
 	}
 
-	public double getSpeed()
-	{
-		return speed;
-	}
-
 	public void setAttackDistance(double distance)
 	{
 		this.attackDistance = distance;
@@ -112,11 +106,6 @@ public class EntityDanmakuMob extends EntityCreature
 	public boolean isSpellCardAttack()
 	{
 		return isSpellCardMode || danmakuPattern >= 100;
-	}
-
-	protected boolean canFairyCall()
-	{
-		return true;
 	}
 
 	/** Fires the current pattern; called each tick of attack with the danmaku level. */

@@ -4,7 +4,6 @@ package cpw.mods.fml.common;
 public class FMLLog
 {
 	public static void severe(String format, Object... data) { log("SEVERE", format, data); }
-	public static void info(String format, Object... data) { log("INFO", format, data); }
 
 	private static void log(String level, String format, Object... data)
 	{

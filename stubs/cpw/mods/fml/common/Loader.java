@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Set;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;
-import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
@@ -62,7 +61,7 @@ public class Loader
 		}
 	}
 
-	/** Builds the mod, injects its instance and proxy fields, then calls its handlers: pre-init, init, post-init. */
+	/** Builds the mod, injects its instance and proxy fields, then calls its handlers: pre-init, then init. */
 	public static Object load(Class<?> modClass, Side runSide, File configDir) throws Exception
 	{
 		side = runSide;
@@ -77,7 +76,7 @@ public class Loader
 			if (proxy != null) field.set(target, Class.forName(runSide == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).newInstance());
 			if (field.isAnnotationPresent(Mod.Instance.class)) field.set(target, instance);
 		}
-		Object[] events = {new FMLPreInitializationEvent(configDir, mod.modid()), new FMLInitializationEvent(), new FMLPostInitializationEvent()};
+		Object[] events = {new FMLPreInitializationEvent(configDir, mod.modid()), new FMLInitializationEvent()};
 		for (Object event : events)
 		{
 			for (Method method : modClass.getDeclaredMethods())

@@ -20,18 +20,11 @@ public class EntityPlayer extends EntityLivingBase
 	public final List<IChatComponent> chat = new ArrayList<IChatComponent>();
 	private ItemStack itemInUse;
 	private int itemInUseCount;
-	private final String name;
 
-	public EntityPlayer(World world, String name)
+	public EntityPlayer(World world)
 	{
 		super(world);
-		this.name = name;
 		this.func_70105_a(0.6F, 1.8F);
-	}
-
-	public String func_70005_c_()
-	{
-		return name;
 	}
 
 	public void func_145747_a(IChatComponent line)

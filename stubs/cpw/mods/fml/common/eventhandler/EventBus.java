@@ -33,8 +33,8 @@ public class EventBus
 		return list;
 	}
 
-	/** Posts the event; true when it was cancelled. */
-	public boolean post(Event event)
+	/** Posts the event to each method that accepts it. */
+	public void post(Event event)
 	{
 		for (int i = 0; i < methods.size(); i++)
 		{
@@ -56,6 +56,5 @@ public class EventBus
 				throw new RuntimeException(cause);
 			}
 		}
-		return event.isCancelable() && event.isCanceled();
 	}
 }

@@ -1,7 +1,6 @@
 /* Stand-in for Forge's LivingEvent (Forge is not available here): an event about a living entity. */
 package net.minecraftforge.event.entity.living;
 
-import cpw.mods.fml.common.eventhandler.Cancelable;
 import cpw.mods.fml.common.eventhandler.Event;
 import net.minecraft.entity.EntityLivingBase;
 
@@ -15,7 +14,6 @@ public class LivingEvent extends Event
 	}
 
 	/** Posted on every tick of a living entity. */
-	@Cancelable
 	public static class LivingUpdateEvent extends LivingEvent
 	{
 		public LivingUpdateEvent(EntityLivingBase entity)
