@@ -172,10 +172,10 @@ public abstract class EntityLivingBase extends Entity
 		if (amount != 0.0F) this.func_70606_j(this.health - amount);
 	}
 
-	/** Damage after armour and potions (none reduce it in this stand-in). */
+	/** Damage after armour and potions (none reduce it in this stand-in), never below zero. */
 	protected float func_70672_c(DamageSource source, float amount)
 	{
-		return amount;
+		return Math.max(amount, 0.0F);
 	}
 
 	public EntityLivingBase func_70643_av()

@@ -39,9 +39,7 @@ public class InventoryPlayer
 	public boolean func_146026_a(Item item)
 	{
 		int i = slotOf(item);
-		if (i < 0) return false;
-		if (--field_70462_a[i].field_77994_a <= 0) field_70462_a[i] = null;
-		return true;
+		return i >= 0 && func_70298_a(i, 1) != null;
 	}
 
 	/** Takes up to count items from the slot's stack, emptying the slot when none are left; returns what was taken. */
