@@ -24,6 +24,8 @@ import net.minecraft.world.World;
 import veltalio.entity.EntityFrostKing;
 import veltalio.entity.EntityPendulum;
 import veltalio.entity.shot.EntityArtificialSun;
+import veltalio.entity.spellcard.HinaSC.THSC_BiorhythmoftheMisfortuneGod;
+import veltalio.entity.spellcard.YuugiSC.THSC_AnnihilatingRoar;
 import veltalio.init.veltalioItems;
 
 import thKaguyaMod.ShotData;
@@ -31,8 +33,11 @@ import thKaguyaMod.THShotLib;
 import thKaguyaMod.entity.effect.EntitySpellCardCircle;
 import thKaguyaMod.entity.shot.EntityTHSetLaser;
 import thKaguyaMod.entity.shot.EntityTHShot;
+import thKaguyaMod.entity.shot.ISpecialShot;
 import thKaguyaMod.entity.spellcard.EntitySpellCard;
+import thKaguyaMod.entity.spellcard.THSpellCard;
 import thKaguyaMod.init.THKaguyaItems;
+import thKaguyaMod.registry.SpecialShotRegistry;
 import thKaguyaMod.registry.SpellCardRegistry;
 
 /** Issue 4 (jobs 5, 12 to 16): cards declared through the items and run, the Floating Hina Doll. */
@@ -157,6 +162,51 @@ public class SpellCardTest
 	}
 
 	@Test
+	public void eachCardsSpecialShotsAreMovedByThatCard() throws Exception
+	{
+		for (Class<? extends THSpellCard> card : SpellCardRegistry.spellcardClass.values())
+		{
+			if (!ISpecialShot.class.isAssignableFrom(card)) continue;
+			for (java.lang.reflect.Field field : card.getDeclaredFields())
+			{
+				if (field.getName().startsWith("SP") && field.getType() == int.class)
+				{
+					assertEquals(card.getSimpleName() + "." + field.getName(), card, SpecialShotRegistry.getSpecialShot(field.getInt(null)).getClass());
+				}
+			}
+		}
+	}
+
+	private List<Integer> specials()
+	{
+		List<Integer> specials = new ArrayList<Integer>();
+		for (Entity shot : spawned(EntityTHShot.class)) specials.add(((EntityTHShot)shot).shotSpecial);
+		return specials;
+	}
+
+	@Test
+	public void biorhythmsSecondVolleyIsTheMirroredPairOfShots()
+	{
+		player.field_71075_bZ.field_75098_d = true;
+		use(player, new ItemStack(veltalioItems.ItemSpellCard, 1, 12));
+		TestMod.tick(world, 45);
+		spawned.clear();
+		TestMod.tick(world, 10);
+		assertTrue(specials().contains(THSC_BiorhythmoftheMisfortuneGod.SP_BiorhythmoftheMisfortuneGod4));
+		assertTrue(specials().contains(THSC_BiorhythmoftheMisfortuneGod.SP_BiorhythmoftheMisfortuneGod5));
+		assertFalse(specials().contains(THSC_BiorhythmoftheMisfortuneGod.SP_BiorhythmoftheMisfortuneGod3));
+	}
+
+	@Test
+	public void annihilatingRoarsShotLeavesTwoTrailShotsEachTick()
+	{
+		THShotLib.createShot(player, THShotLib.pos(0, 70, 0), THShotLib.angle(0F, 0F), 0D, ShotData.shot(17, 1, 0F, 7F, 0, 100, THSC_AnnihilatingRoar.SP_AnnihilatingRoar1));
+		spawned.clear();
+		TestMod.tick(world, 1);
+		assertEquals(2, spawned(EntityTHShot.class).size());
+	}
+
+	@Test
 	public void floatingHinaDollHeldLongWithEnoughDollsFiresTwoLasers()
 	{
 		ItemStack dolls = new ItemStack(veltalioItems.FloatingHinaDoll, 10);
@@ -227,6 +277,24 @@ public class SpellCardTest
 		int absorbed = Math.round((sun.getShotSize() - 3F) / 0.02F);
 		assertTrue(absorbed > 0);
 		assertTrue(before - sunShots() >= absorbed);
+	}
+
+	@Test
+	public void hellsArtificialSunDragsOnlyTheLivingCloseToIt()
+	{
+		player.field_71075_bZ.field_75098_d = true;
+		use(player, new ItemStack(veltalioItems.ItemSpellCard1, 1, 8));
+		TestMod.tick(world, 101);
+		Entity sun = spawned(EntityArtificialSun.class).get(0);
+		EntityWitch near = new EntityWitch(world), far = new EntityWitch(world);
+		near.func_70107_b(sun.field_70165_t + 3, sun.field_70163_u, sun.field_70161_v);
+		far.func_70107_b(sun.field_70165_t + 20, sun.field_70163_u, sun.field_70161_v);
+		world.func_72838_d(near);
+		world.func_72838_d(far);
+		TestMod.tick(world, 1);
+		assertTrue(near.field_70159_w != 0);
+		assertEquals(0, far.field_70159_w, 0);
+		assertEquals(0, far.field_70181_x, 0);
 	}
 
 	private int sunShots()

@@ -145,7 +145,7 @@ public class EntityArtificialSun  extends EntityTHShot
             			}
             		if (!((entity instanceof EntityAnimal)||(entity instanceof EntityVillager)))
             		{
-                		if ((entity instanceof EntityLivingBase))
+                		if ((entity instanceof EntityLivingBase) && d1 <= 6)
                 		{
                 				Vec3 accel = THShotLib.angle_ToPos(THShotLib.pos_Entity(this),THShotLib.pos(entity.field_70165_t,entity.field_70163_u , entity.field_70161_v));
                 				// x and z are nudged by 0.01 of the vector against its direction,

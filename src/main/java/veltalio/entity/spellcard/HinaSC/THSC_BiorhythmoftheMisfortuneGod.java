@@ -50,7 +50,7 @@ public class THSC_BiorhythmoftheMisfortuneGod extends THSpellCard implements ISp
 		// Runs once, on the first tick of the card.
 		if (this.time == 1)
 			veltalioLib.HinaSpellCard(this.user,3);
-		// The first volley uses SP1 and SP2. The one at time 50 uses SP3 and SP4 with mirrored
+		// The first volley uses SP1 and SP2. The one at time 50 uses SP4 and SP5 with mirrored
 		// signs, so the two halves turn opposite ways.
 		if (this.time == 10) {
 			Vec3 angle = this.user.func_70040_Z();
@@ -68,10 +68,10 @@ public class THSC_BiorhythmoftheMisfortuneGod extends THSpellCard implements ISp
 			if (!this.target.field_70128_L)
 				angle = THShotLib.angle_ToPos(this.pos_User(), this.pos_Target());
 			// The -8.0F and 90.0F mirror the 8.0F and -90.0F of the time-10 circle.
-			THShotLib.createCircleShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.1D, this.user.field_70161_v), angle, -8.0F, 47, 0.001D, 0.5D, 0.0D, gravity_Zero(), shot(17, 2, 0.0F, 7.0F, 0, 47, SP_BiorhythmoftheMisfortuneGod3), 1, 0.0D, 90.0F);
+			THShotLib.createCircleShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.1D, this.user.field_70161_v), angle, -8.0F, 47, 0.001D, 0.5D, 0.0D, gravity_Zero(), shot(17, 2, 0.0F, 7.0F, 0, 47, SP_BiorhythmoftheMisfortuneGod4), 1, 0.0D, 90.0F);
 			THShotLib.playShotSound(this.user);
 			// The -90.0F mirrors the 90.0F of the time-10 ring.
-			THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.1D, this.user.field_70161_v), angle, 0.0F, 0, 0.0D, 0.5D, 0.05D, gravity_Zero(), shot(17, 0, 0.0F, 7.0F, 47, 48, SP_BiorhythmoftheMisfortuneGod4), 1, 2.5, 0.0F, -90.0F);
+			THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.1D, this.user.field_70161_v), angle, 0.0F, 0, 0.0D, 0.5D, 0.05D, gravity_Zero(), shot(17, 0, 0.0F, 7.0F, 47, 48, SP_BiorhythmoftheMisfortuneGod5), 1, 2.5, 0.0F, -90.0F);
 			THShotLib.playShotSound(this.user);
 		}
 	}
@@ -110,7 +110,7 @@ public class THSC_BiorhythmoftheMisfortuneGod extends THSpellCard implements ISp
 				break;
 			case SP_BiorhythmoftheMisfortuneGod2:
 				// Acts only once, at the shot's end time, when it turns into a circle of SP3
-				// shots. So SP3 is reached both from this and from the time-50 volley.
+				// shots.
 				if (shot.isShotEndTime()) {
 					double gen2_xpos = shot.field_70165_t;
 					double gen2_ypos = shot.field_70163_u;

@@ -20,8 +20,8 @@ import thKaguyaMod.registry.SpecialShotRegistry;
 public class THSC_BrokenCharmofProtection extends THSpellCard implements ISpecialShot
 {
 
-	public static final int SP_BrokenCharmofProtection1 = 30700;
-	public static final int SP_BrokenCharmofProtection2 = 30701;
+	public static final int SP_BrokenCharmofProtection1 = 31300;
+	public static final int SP_BrokenCharmofProtection2 = 31301;
 	public THSC_BrokenCharmofProtection()
 	{
 		this.setNeedLevel(4);

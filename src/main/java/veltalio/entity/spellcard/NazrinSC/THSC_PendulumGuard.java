@@ -40,7 +40,7 @@ public class THSC_PendulumGuard extends THSpellCard implements ISpecialShot {
 			List list = world.func_72839_b(this.user, this.user.field_70121_D.func_72321_a(0,0,0).func_72314_b(20,20,20));
 			for (int k = 0; k < list.size(); ++k) {
 				Entity pendulumEntity = (Entity)list.get(k);
-				if(pendulumEntity instanceof EntityPendulum) pendulumEntity.func_70106_y();
+				if(pendulumEntity instanceof EntityPendulum && ((EntityPendulum)pendulumEntity).user == this.user) pendulumEntity.func_70106_y();
 			}
 		}
 		if(time==5){

@@ -17,8 +17,8 @@ import thKaguyaMod.registry.SpecialShotRegistry;
  * laser carries its own special id, so specialShot_move can drive the two lasers differently.
  */
 public class THSC_AdamantHelix extends THSpellCard implements ISpecialShot {
-	public static final int SP_AdamantHelix1 = 31200;
-	public static final int SP_AdamantHelix2 = 31201;
+	public static final int SP_AdamantHelix1 = 32000;
+	public static final int SP_AdamantHelix2 = 32001;
 
 	public THSC_AdamantHelix() {
 		super();

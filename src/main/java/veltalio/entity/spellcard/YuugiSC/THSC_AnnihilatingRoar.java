@@ -158,7 +158,7 @@ public class THSC_AnnihilatingRoar extends THSpellCard implements ISpecialShot {
 						0,
 						gravity_Zero(),
 						ShotData.shot(16, 1, 0.4f, 7.0F, 0, 5, 0),
-						0, 
+						1, 
 						0.5F,
 						0);
 
