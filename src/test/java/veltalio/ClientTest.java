@@ -21,6 +21,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 import veltalio.client.ClientProxy;
+import veltalio.client.model.living.ModelHina;
+import veltalio.client.model.living.ModelWkasagihime;
+import veltalio.entity.living.EntityHina;
+import veltalio.entity.living.EntityWakasagihime;
 import veltalio.init.veltalioItems;
 import veltalio.item.ItemYin_yang_orb_Yukari;
 
@@ -48,6 +52,32 @@ public class ClientTest
 			render.func_76986_a(entity, 0, 0, 0, 0, 0);
 			assertTrue(entry.getKey() + " drew nothing", model.boxesDrawn > 0);
 			assertTrue(render.boundTexture.toString().startsWith("veltalio:textures/entity/"));
+		}
+	}
+
+	/** Poses the model as the game does each frame, walking, and gives the body's and skirt's yaw. */
+	private static float[] pose(ModelBase model, Entity entity, boolean sneaking)
+	{
+		entity.func_70095_a(sneaking);
+		model.func_78087_a(0, 1, 0, 0, 0, 0.0625F, entity);
+		if (model instanceof ModelHina) return new float[] {((ModelHina)model).bipedBody.field_78796_g, ((ModelHina)model).skirtTop.field_78796_g};
+		return new float[] {((ModelWkasagihime)model).bipedBody.field_78796_g, ((ModelWkasagihime)model).skirtTop.field_78796_g};
+	}
+
+	@Test
+	public void bodiesTurnBackAfterSneakingAndHoldStillFrameToFrame()
+	{
+		World world = new World(true);
+		for (Class<? extends Entity> type : java.util.Arrays.asList(EntityHina.class, EntityWakasagihime.class))
+		{
+			ModelBase model = ((RenderLiving)RenderingRegistry.getEntityRenderers().get(type)).mainModel;
+			Entity entity = type == EntityHina.class ? new EntityHina(world) : new EntityWakasagihime(world);
+			float upright = pose(model, entity, false)[0];
+			assertTrue(Math.abs(pose(model, entity, true)[0] - upright) > 1);
+			float[] after = pose(model, entity, false);
+			assertEquals(upright, after[0], 0);
+			assertEquals(0, after[1], 0);
+			assertEquals(upright, pose(model, entity, false)[0], 0);
 		}
 	}
 

@@ -221,7 +221,7 @@ public class ModelYin_yang_orb_Yukari extends ModelBase
 		bipedBody22.field_78809_i = true;
 		// Bars 22 to 29 are diagonal fillers in four sign-flipped pairs around y = plus or minus
 		// 2.12 and 2.43. Changing one without its partner breaks the orb's symmetry.
-		setRotation(bipedBody22, -0.74F, 2.12F, -0.82F);
+		setRotation(bipedBody22, -0.82F, 2.12F, -0.82F);
 		bipedBody23 = new ModelRenderer(this, 0, 32);
 		bipedBody23.func_78789_a(-10F, -2F, -2F, 20, 4, 4);
 		bipedBody23.func_78793_a(0F, 0F, 0F);

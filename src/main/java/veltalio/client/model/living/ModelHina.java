@@ -57,8 +57,9 @@ public class ModelHina extends ModelBase {
     }
     
     public ModelHina(float size, float yOffset,int textureXSize, int textureH) {
-        // These two values are assigned before any ModelRenderer is built from this model. Keep
-        // them consistent with the 64, 72 passed to every part's func_78787_b.
+        // These two values are assigned before any ModelRenderer is built from this model, so every
+        // box maps onto a sheet 72 wide and 64 high, as the layout needs (the hair reaches u = 72).
+        // The 64, 72 later passed to each part's func_78787_b comes after its box and changes none.
         this.field_78089_u = 64;
         this.field_78090_t = 72;
         this.bipedBody = new ModelRenderer(this, 32, 0);
@@ -346,6 +347,7 @@ public class ModelHina extends ModelBase {
         this.skirtBottom.field_78795_f = 0.0f;
         this.bipedLeftArm.field_78797_d = -1.0f;
         this.bipedRightArm.field_78797_d = -1.0f;
+        this.bipedBody.field_78796_g = this.skirtTop.field_78796_g = 0.0f;
         if (entity.func_70093_af()) {
             // bipedBody and skirtTop get the same expression, so they turn together. The arms use
             // 1.4 instead of 2.4, and only the right arm adds 3.1415927 (π), which puts it half a
@@ -378,7 +380,7 @@ public class ModelHina extends ModelBase {
             // 0.5 is taken off the converted head pitch.
             this.bipedHead.field_78795_f -= 0.5f;
         }
-        // 0.017453294 is π/180, so this takes one degree's worth off the current value.
+        // 0.017453294 is π/180, so this takes one degree off the yaw set above.
         this.bipedBody.field_78796_g -= 0.017453294f;
     }
 

@@ -237,6 +237,7 @@ public class ModelWkasagihime extends ModelBase {
 
 		this.bipedLeftArm.field_78797_d = -1F;
 		this.bipedRightArm.field_78797_d = -1F;
+		this.bipedBody.field_78796_g = this.skirtTop.field_78796_g = 0.0F;
 
 		if (entity.func_70093_af())
 		{
