@@ -126,6 +126,20 @@ public class ItemsEventsTest
 	}
 
 	@Test
+	public void twoWearersFarApartEachKeepTheirOwnOrbs()
+	{
+		EntityPlayer other = TestMod.player(world);
+		other.func_70107_b(200, 64, 0);
+		player.field_71071_by.field_70460_b[2] = new ItemStack(veltalioItems.Yin_yang_orb_Yukari, 1, 0);
+		other.field_71071_by.field_70460_b[2] = new ItemStack(veltalioItems.Yin_yang_orb_Yukari, 1, 0);
+		TestMod.tick(world, 10);
+		int near = 0;
+		for (Entity entity : world.field_72996_f) if (entity instanceof EntityYin_yang_orb_Yukari && !entity.field_70128_L && entity.field_70165_t < 100) near++;
+		assertEquals(4, near);
+		assertEquals(8, count(EntityYin_yang_orb_Yukari.class));
+	}
+
+	@Test
 	public void orbsFireLasersWhenTheWearersShotPassesThem()
 	{
 		player.field_71071_by.field_70460_b[2] = new ItemStack(veltalioItems.Yin_yang_orb_Yukari, 1, 250);

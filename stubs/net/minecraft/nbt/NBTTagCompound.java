@@ -16,6 +16,14 @@ public class NBTTagCompound
 		return value instanceof String ? (String)value : "";
 	}
 
+	public void func_74768_a(String key, int value) { values.put(key, value); }
+
+	public int func_74762_e(String key)
+	{
+		Object value = values.get(key);
+		return value instanceof Integer ? (Integer)value : 0;
+	}
+
 	public NBTTagCompound func_74737_b()
 	{
 		NBTTagCompound copy = new NBTTagCompound();

@@ -8,10 +8,10 @@ import net.minecraftforge.common.config.Configuration;
 public class veltalioConfig {
 	
 	/**
-	 * Stays 0 if loading throws before this is read; otherwise it holds the file's value, which is
-	 * 600 when the key is absent.
+	 * Stays at the default 600 if loading throws before this is read; otherwise it holds the
+	 * file's value, which is 600 when the key is absent.
 	 */
-	public static int EntityIdWakasagihime;
+	public static int EntityIdWakasagihime = 600;
 	
 	public static void setConfig(FMLPreInitializationEvent event) {
 		Configuration cfg = new Configuration (event.getSuggestedConfigurationFile());
@@ -23,7 +23,7 @@ public class veltalioConfig {
             EntityIdWakasagihime = cfg.get("EntityID", "Wakasagihime", 600).getInt();
         }
         catch (Exception e){
-    		FMLLog.severe("Error Message", new Object[0]);
+    		FMLLog.severe("Error Message: %s", e);
         }
         finally{
             cfg.save();//実際にファイルに出力する

@@ -9,6 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 import veltalio.entity.EntityYin_yang_orb_Yukari;
@@ -19,9 +20,9 @@ import thKaguyaMod.init.THKaguyaItems;
 public class ItemYin_yang_orb_Yukari extends ItemArmor{
 	
 	/**
-	 * These fields live on the item, so every stack and wearer shares them.
+	 * This field lives on the item, so every stack shares it. The orbs' count is kept in each
+	 * worn stack instead, so every wearer and side has its own.
 	 */
-	public int count;
 	public int powercount;
 	
     public ItemYin_yang_orb_Yukari(ArmorMaterial armorMaterial, int renderIndex, int armorType){
@@ -41,6 +42,9 @@ public class ItemYin_yang_orb_Yukari extends ItemArmor{
     }
     
     public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack){
+        NBTTagCompound nbt = itemStack.func_77978_p();
+        if(nbt == null){nbt = new NBTTagCompound(); itemStack.func_77982_d(nbt);}
+        int count = nbt.func_74762_e("count");
 
         /*Power item consumption*/
         for(int i = 0;i<player.field_71071_by.field_70462_a.length;i++){
@@ -98,6 +102,7 @@ public class ItemYin_yang_orb_Yukari extends ItemArmor{
                 }
             }
         }
+        nbt.func_74768_a("count", count);
     }
     
     @SideOnly(Side.CLIENT)

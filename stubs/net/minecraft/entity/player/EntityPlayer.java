@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
@@ -36,6 +37,12 @@ public class EntityPlayer extends EntityLivingBase
 	public void func_82242_a(int levels)
 	{
 		this.field_71068_ca = Math.max(0, this.field_71068_ca + levels);
+	}
+
+	/** Throws the stack out from the player's eyes, as when he drops it. */
+	public EntityItem func_71019_a(ItemStack stack, boolean randomDirection)
+	{
+		return this.func_70099_a(stack, this.func_70047_e() - 0.3F);
 	}
 
 	public float func_70047_e()
