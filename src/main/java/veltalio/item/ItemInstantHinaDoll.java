@@ -20,7 +20,7 @@ public class ItemInstantHinaDoll extends Item
   
   public ItemStack func_77659_a(ItemStack provider, World world, EntityPlayer player) {
       // When the check passes, one doll leaves this stack and one FloatingHinaDoll is offered to
-      // the inventory. A refused add drops it at the player's feet instead.
+      // the inventory. A refused add is dropped by the player instead.
       if(player.func_110138_aP() > player.func_110143_aJ()) {
     	  player.func_70606_j(player.func_110143_aJ() + 1);
     	  provider.field_77994_a--;
