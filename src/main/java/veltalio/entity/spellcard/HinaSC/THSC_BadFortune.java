@@ -118,12 +118,12 @@ public class THSC_BadFortune extends THSpellCard implements ISpecialShot{
 
 
 	@Override
-	public void specialShot_move(World world, int lv, EntityTHShot shot) {
+	public void specialShot_move(World world, int id, EntityTHShot shot) {
 		double xPos;
 		double yPos;
 		double zPos;
 		Vec3 pos;
-		switch (lv) {
+		switch (id) {
 
 		case SP_BadFortune1:
 			// Emits on even values 0, 2, ..., 46, so 24 bursts. The spread grows with age, e.g. at
@@ -360,7 +360,7 @@ public class THSC_BadFortune extends THSpellCard implements ISpecialShot{
 			if(shot.isShotEndTime()){
 				// Unlike SP_HinaNormal2, this slot takes THKaguyaConfig.danmakuLevel instead of
 				// the shot's damage.
-				int shotdamage = THKaguyaConfig.danmakuLevel;
+				int way = THKaguyaConfig.danmakuLevel;
 				xPos= shot.field_70165_t;
 				yPos= shot.field_70163_u;
 				zPos= shot.field_70161_v;
@@ -369,7 +369,7 @@ public class THSC_BadFortune extends THSpellCard implements ISpecialShot{
 						pos,shot.user.func_70040_Z(),
 						0,0,
 						0.0,0.5,0.05,gravity_Zero(),
-						shot(14,shot.getShotColor(),THShotLib.SIZE[14],shot.shotDamage,0,60,0),shotdamage,0.0,shot.user.field_70173_aa *10);
+						shot(14,shot.getShotColor(),THShotLib.SIZE[14],shot.shotDamage,0,60,0),way,0.0,shot.user.field_70173_aa *10);
 				THShotLib.playShotSound(shot.user);
 			}
 			
@@ -381,13 +381,13 @@ public class THSC_BadFortune extends THSpellCard implements ISpecialShot{
 	}
 
 	@Override
-	public boolean specialShot_hitBlock(World world, int lv, EntityTHShot shot,
+	public boolean specialShot_hitBlock(World world, int id, EntityTHShot shot,
 			MovingObjectPosition movingObjectPosition) {
 		return false;
 	}
 
 	@Override
-	public boolean specialShot_hitEntity(World world, int lv, EntityTHShot shot,
+	public boolean specialShot_hitEntity(World world, int id, EntityTHShot shot,
 			Entity entity_Hit) {
 		return false;
 	}

@@ -59,23 +59,23 @@ public class THSC_PainFlow extends THSpellCard implements ISpecialShot {
 			for (int i = 0; i < 1; i++) {
 				
 				// The 3 is always replaced, since the three ranges cover every time. Up to 49
-				// gives 30900 (SP_PainFlow1), 50 to 99 gives 30901, and 100 and up gives 30902.
-				int shot = 3;
-				if(this.time <= 49){ shot = 30900;
+				// gives SP_PainFlow1, 50 to 99 gives SP_PainFlow2, and 100 and up gives SP_PainFlow3.
+				int special = 3;
+				if(this.time <= 49){ special = SP_PainFlow1;
 
-				}else if(this.time >= 50 && this.time <= 99){ shot = 30901;
-				}else if(this.time >= 100){ shot = 30902;
+				}else if(this.time >= 50 && this.time <= 99){ special = SP_PainFlow2;
+				}else if(this.time >= 100){ special = SP_PainFlow3;
 				}
-				double x = (double)this.user.field_70165_t;
-				double y = (double)this.user.field_70163_u;
-				double z = (double)this.user.field_70161_v;
+				double x = this.user.field_70165_t;
+				double y = this.user.field_70163_u;
+				double z = this.user.field_70161_v;
 				Vec3 pos = THShotLib.pos(x, y, z);
-				Vec3 vec1 = THShotLib.getVecFromAngle(this.user.field_70177_z, 0.0F, 1.0D);
-				Vec3 vec2 = THShotLib.getVecFromAngle(this.user.field_70177_z, -90.0F, 1.0D);
-				Vec3 vec3 = THShotLib.getVectorFromRotation((double)vec2.field_72450_a, (double)vec2.field_72448_b, (double)vec2.field_72449_c, (double)vec1.field_72450_a, (double)vec1.field_72448_b, (double)vec1.field_72449_c, -90.0F);						
+				Vec3 look = THShotLib.getVecFromAngle(this.user.field_70177_z, 0.0F, 1.0D);
+				Vec3 rotate = THShotLib.getVecFromAngle(this.user.field_70177_z, -90.0F, 1.0D);
+				Vec3 move = THShotLib.getVectorFromRotation(rotate.field_72450_a, rotate.field_72448_b, rotate.field_72449_c, look.field_72450_a, look.field_72448_b, look.field_72449_c, -90.0F);						
 				// 300 - time shrinks as the card ages: 250 at time 50, 180 at time 120. Time plus
 				// this value is always 300.
-				THShotLib.createLaserB(this.user, this.user, pos, vec3, vec2, -11.2F, 9999, LaserData.laser(0, 0.0F, 0.0F, 7.0F, 0, 300-time, shot), this.user, 0.0D, 1.2F);
+				THShotLib.createLaserB(this.user, this.user, pos, move, rotate, -11.2F, 9999, LaserData.laser(0, 0.0F, 0.0F, 7.0F, 0, 300-time, special), this.user, 0.0D, 1.2F);
 				}
 			}
 
@@ -90,27 +90,27 @@ public class THSC_PainFlow extends THSpellCard implements ISpecialShot {
 			// 299 large jitter. Nothing spawns from 300 on. Color is picked from 1 or 0 on each
 			// tick.
 			if(shot.field_70173_aa % 1 == 0 && shot.field_70173_aa < 50){
-				int data1[]={1,0};
-				int index = rand.nextInt(2);int color = data1[index];
-				double x = (double)shot.field_70165_t;
-				double y = (double)shot.field_70163_u;
-				double z = (double)shot.field_70161_v;
+				int colorPattern[]={1,0};
+				int color = colorPattern[rand.nextInt(2)];
+				double x = shot.field_70165_t;
+				double y = shot.field_70163_u;
+				double z = shot.field_70161_v;
 				Vec3 pos = THShotLib.pos(x, y, z);
 				THShotLib.createWideShot(shot.user, shot.user, pos, THShotLib.getVecFromAngle(shot.field_70177_z, shot.field_70125_A, 1.0D), 0.0F, 0, 0.5D, 0.3D, -0.15D, gravity_Zero(), shot(10, color, 0.15F, 7.0F, 5, 100, 0), 3, 45.0F, 0.0D, 0.0F);
 				THShotLib.playShotSound(shot.user);			
 			}
 			if(shot.field_70173_aa > 49 &&shot.field_70173_aa % 1 == 0 && shot.field_70173_aa < 100){
-				int data3[]={-1,1};
+				int signs[]={-1,1};
 				// One sign is shared by x, y, z and the pitch, so a tick's offsets are all
 				// positive or all negative.
-				int sign = data3[rand.nextInt(data3.length)];				
-				int data1[]={1,0};
-				int color = data1[rand.nextInt(2)];
+				int sign = signs[rand.nextInt(signs.length)];				
+				int colorPattern[]={1,0};
+				int color = colorPattern[rand.nextInt(2)];
 				// At 80 with a roll of 4, the offset is 0.096 on x and z and 0.0096 on y. The
 				// pitch gets 0 to 4 added in that sign.
-				double x = (double)shot.field_70165_t + rand.nextInt(5)*sign*shot.field_70173_aa * 0.0003D;
-				double y = (double)shot.field_70163_u + rand.nextInt(5)*sign*shot.field_70173_aa * 0.00003D;
-				double z = (double)shot.field_70161_v + rand.nextInt(5)*sign*shot.field_70173_aa * 0.0003D;
+				double x = shot.field_70165_t + rand.nextInt(5)*sign*shot.field_70173_aa * 0.0003D;
+				double y = shot.field_70163_u + rand.nextInt(5)*sign*shot.field_70173_aa * 0.00003D;
+				double z = shot.field_70161_v + rand.nextInt(5)*sign*shot.field_70173_aa * 0.0003D;
 				Vec3 pos = THShotLib.pos(x, y, z);
 
 				THShotLib.createWideShot(shot.user, shot.user, pos, THShotLib.getVecFromAngle(shot.field_70177_z, shot.field_70125_A + rand.nextInt(5)*sign, 1.0D), 0.0F, 0, 0.5D, 0.3D, -0.15D, gravity_Zero(), shot(10, color, 0.15F, 7.0F, 5, 100, 0), 3, 45.0F, 0.0D, 0.0F);
@@ -118,15 +118,15 @@ public class THSC_PainFlow extends THSpellCard implements ISpecialShot {
 				THShotLib.playShotSound(shot.user);	
 			}
 			if(shot.field_70173_aa > 99 &&shot.field_70173_aa % 1 == 0 && shot.field_70173_aa < 300){
-				int data3[]={-1,1};
-				int sign = data3[rand.nextInt(data3.length)];
-				int data1[]={1,0};
-				int color = data1[rand.nextInt(2)];
+				int signs[]={-1,1};
+				int sign = signs[rand.nextInt(signs.length)];
+				int colorPattern[]={1,0};
+				int color = colorPattern[rand.nextInt(2)];
 				// At 200 with a roll of 4, the offset is 0.8 on x and z and 0.56 on y. The pitch
 				// jitter widens to 0 to 9.
-				double x = (double)shot.field_70165_t + rand.nextInt(5)*sign*shot.field_70173_aa * 0.001D;
-				double y = (double)shot.field_70163_u + rand.nextInt(5)*sign*shot.field_70173_aa * 0.0007D;
-				double z = (double)shot.field_70161_v + rand.nextInt(5)*sign*shot.field_70173_aa * 0.001D;
+				double x = shot.field_70165_t + rand.nextInt(5)*sign*shot.field_70173_aa * 0.001D;
+				double y = shot.field_70163_u + rand.nextInt(5)*sign*shot.field_70173_aa * 0.0007D;
+				double z = shot.field_70161_v + rand.nextInt(5)*sign*shot.field_70173_aa * 0.001D;
 				Vec3 pos = THShotLib.pos(x, y, z);
 
 				THShotLib.createWideShot(shot.user, shot.user, pos, THShotLib.getVecFromAngle(shot.field_70177_z, shot.field_70125_A + rand.nextInt(10)*sign, 1.0D), 0.0F, 0, 0.5D, 0.3D, -0.15D, gravity_Zero(), shot(10, color, 0.15F, 7.0F, 5, 100, 0), 3, 45.0F, 0.0D, 0.0F);
@@ -136,15 +136,15 @@ public class THSC_PainFlow extends THSpellCard implements ISpecialShot {
 			break;
 		case SP_PainFlow2:
 			if(shot.field_70173_aa % 1 == 0 && shot.field_70173_aa < 51){
-				int data3[]={-1,1};
-				int sign = data3[rand.nextInt(data3.length)];				
-				int data1[]={1,0};
-				int color = data1[rand.nextInt(2)];
+				int signs[]={-1,1};
+				int sign = signs[rand.nextInt(signs.length)];				
+				int colorPattern[]={1,0};
+				int color = colorPattern[rand.nextInt(2)];
 				// Adding 49 makes the spread at age 1 equal SP_PainFlow1's at age 50. Likewise the
 				// switch after 50 falls where SP_PainFlow1 switches at 100.
-				double x = (double)shot.field_70165_t + rand.nextInt(5)*sign*(shot.field_70173_aa+49) * 0.0003D;
-				double y = (double)shot.field_70163_u + rand.nextInt(5)*sign*(shot.field_70173_aa+49) * 0.00003D;
-				double z = (double)shot.field_70161_v + rand.nextInt(5)*sign*(shot.field_70173_aa+49) * 0.0003D;
+				double x = shot.field_70165_t + rand.nextInt(5)*sign*(shot.field_70173_aa+49) * 0.0003D;
+				double y = shot.field_70163_u + rand.nextInt(5)*sign*(shot.field_70173_aa+49) * 0.00003D;
+				double z = shot.field_70161_v + rand.nextInt(5)*sign*(shot.field_70173_aa+49) * 0.0003D;
 				Vec3 pos = THShotLib.pos(x, y, z);
 
 				THShotLib.createWideShot(shot.user, shot.user, pos, THShotLib.getVecFromAngle(shot.field_70177_z, shot.field_70125_A + rand.nextInt(5)*sign, 1.0D), 0.0F, 0, 0.5D, 0.3D, -0.15D, gravity_Zero(), shot(10, color, 0.15F, 7.0F, 5, 100, 0), 3, 45.0F, 0.0D, 0.0F);
@@ -153,13 +153,13 @@ public class THSC_PainFlow extends THSpellCard implements ISpecialShot {
 			}
 			// Unlike SP_PainFlow1, this phase has no upper age bound.
 			if(shot.field_70173_aa > 50 &&shot.field_70173_aa % 1 == 0){
-				int data3[]={-1,1};
-				int sign = data3[rand.nextInt(data3.length)];
-				int data1[]={1,0};
-				int color = data1[rand.nextInt(2)];
-				double x = (double)shot.field_70165_t + rand.nextInt(5)*sign*(shot.field_70173_aa+49) * 0.001D;
-				double y = (double)shot.field_70163_u + rand.nextInt(5)*sign*(shot.field_70173_aa+49) * 0.0007D;
-				double z = (double)shot.field_70161_v + rand.nextInt(5)*sign*(shot.field_70173_aa+49) * 0.001D;
+				int signs[]={-1,1};
+				int sign = signs[rand.nextInt(signs.length)];
+				int colorPattern[]={1,0};
+				int color = colorPattern[rand.nextInt(2)];
+				double x = shot.field_70165_t + rand.nextInt(5)*sign*(shot.field_70173_aa+49) * 0.001D;
+				double y = shot.field_70163_u + rand.nextInt(5)*sign*(shot.field_70173_aa+49) * 0.0007D;
+				double z = shot.field_70161_v + rand.nextInt(5)*sign*(shot.field_70173_aa+49) * 0.001D;
 				Vec3 pos = THShotLib.pos(x, y, z);
 
 				THShotLib.createWideShot(shot.user, shot.user, pos, THShotLib.getVecFromAngle(shot.field_70177_z, shot.field_70125_A + rand.nextInt(10)*sign, 1.0D), 0.0F, 0, 0.5D, 0.3D, -0.15D, gravity_Zero(), shot(10, color, 0.15F, 7.0F, 5, 100, 0), 3, 45.0F, 0.0D, 0.0F);
@@ -169,15 +169,15 @@ public class THSC_PainFlow extends THSpellCard implements ISpecialShot {
 			break;
 		case SP_PainFlow3:
 			if(shot.field_70173_aa % 1 == 0){
-				int data3[]={-1,1};
-				int sign = data3[rand.nextInt(data3.length)];
-				int data1[]={1,0};
-				int color = data1[rand.nextInt(2)];
+				int signs[]={-1,1};
+				int sign = signs[rand.nextInt(signs.length)];
+				int colorPattern[]={1,0};
+				int color = colorPattern[rand.nextInt(2)];
 				// Adding 99 makes the spread from age 1 match SP_PainFlow1's from age 100. It
 				// always uses the large scale and has no age limit.
-				double x = (double)shot.field_70165_t + rand.nextInt(5)*sign*(shot.field_70173_aa+99) * 0.001D;
-				double y = (double)shot.field_70163_u + rand.nextInt(5)*sign*(shot.field_70173_aa+99) * 0.0007D;
-				double z = (double)shot.field_70161_v + rand.nextInt(5)*sign*(shot.field_70173_aa+99) * 0.001D;
+				double x = shot.field_70165_t + rand.nextInt(5)*sign*(shot.field_70173_aa+99) * 0.001D;
+				double y = shot.field_70163_u + rand.nextInt(5)*sign*(shot.field_70173_aa+99) * 0.0007D;
+				double z = shot.field_70161_v + rand.nextInt(5)*sign*(shot.field_70173_aa+99) * 0.001D;
 				Vec3 pos = THShotLib.pos(x, y, z);
 
 				THShotLib.createWideShot(shot.user, shot.user, pos, THShotLib.getVecFromAngle(shot.field_70177_z, shot.field_70125_A + rand.nextInt(10)*sign, 1.0D), 0.0F, 0, 0.5D, 0.3D, -0.15D, gravity_Zero(), shot(10, color, 0.15F, 7.0F, 5, 100, 0), 3, 45.0F, 0.0D, 0.0F);

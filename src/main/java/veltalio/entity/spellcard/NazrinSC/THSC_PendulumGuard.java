@@ -92,17 +92,17 @@ public class THSC_PendulumGuard extends THSpellCard implements ISpecialShot {
 			}
 	}
 	@Override
-	public void specialShot_move(World world, int MoveTime, EntityTHShot targetEntity) {
+	public void specialShot_move(World world, int id, EntityTHShot shot) {
 	}
 
 	@Override
-	public boolean specialShot_hitBlock(World world, int HitTime, EntityTHShot targetEntity,
+	public boolean specialShot_hitBlock(World world, int id, EntityTHShot shot,
 			MovingObjectPosition movingobjectposition) {
 		return false;
 	}
 
 	@Override
-	public boolean specialShot_hitEntity(World world, int HitTime, EntityTHShot targetEntity, Entity entity_Hit) {
+	public boolean specialShot_hitEntity(World world, int id, EntityTHShot shot, Entity entity_Hit) {
 		return false;
 	}
 

@@ -39,7 +39,7 @@ public class THSC_KitsuneTanukiYoukaiLaser extends THSpellCard implements ISpeci
 		// Fires only on ticks 10 and 59. Tick 10 is even, so its colour is 1; tick 59 is odd, so
 		// its colour is 0.
 		if ((time == 10) || (time == 59)) {
-			int ShotColor = ((int) 2);
+			int ShotColor = 2;
 			if (time % 2 == 0) {
 				ShotColor = 1;
 			} else {

@@ -108,7 +108,7 @@ public class THSC_NightBird extends THSpellCard implements ISpecialShot
 				  Vec3 pos = THShotLib.pos(shot.field_70165_t, shot.field_70163_u, shot.field_70161_v);
 				  Vec3 move = THShotLib.getVectorFromRotation(shot.rotate, shot.angle, 0);
 				  Vec3 rotate = THShotLib.getVectorFromRotation(shot.rotate, shot.angle, 0);
-				  THShotLib.createLaserB(shot.user, shot.user, pos, move, rotate, 0F, 0, LaserData.laser(shot.getShotColor(), 0.3F, 50.0F, 7.0F, 40, 100, 0) ,shot,(double) 0.0, (double)0.0);
+				  THShotLib.createLaserB(shot.user, shot.user, pos, move, rotate, 0F, 0, LaserData.laser(shot.getShotColor(), 0.3F, 50.0F, 7.0F, 40, 100, 0) ,shot,0.0, 0.0);
 			  }
 			  
 		  break;

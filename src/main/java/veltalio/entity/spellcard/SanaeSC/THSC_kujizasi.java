@@ -84,8 +84,8 @@ public class THSC_kujizasi extends THSpellCard implements ISpecialShot
 			            double zPos = shot.field_70161_v;
 			            Vec3 pos = THShotLib.pos(xPos, yPos, zPos);
 			            shot.user.func_70040_Z();
-			            THShotLib.createWideLaserA(shot.user, shot.user, pos, THShotLib.getVectorFromRotation(shot.rotate, shot.angle, -130), 0.7, (double) 9999.0, 0.0, gravity_Zero(), LaserData.laser(0, 7, 0.0F, 0.0F, 5.0F, 0, 43, SP_kuji4), 1, 0, 0);
-			            THShotLib.createWideLaserA(shot.user, shot.user, pos, THShotLib.getVectorFromRotation(shot.rotate, shot.angle, -220), 0.7, (double) 9999.0, 0.0, gravity_Zero(), LaserData.laser(0, 7, 0.0F, 0.0F, 5.0F, 0, 35, SP_kuji3), 1, 0, 6.2);
+			            THShotLib.createWideLaserA(shot.user, shot.user, pos, THShotLib.getVectorFromRotation(shot.rotate, shot.angle, -130), 0.7, 9999.0, 0.0, gravity_Zero(), LaserData.laser(0, 7, 0.0F, 0.0F, 5.0F, 0, 43, SP_kuji4), 1, 0, 0);
+			            THShotLib.createWideLaserA(shot.user, shot.user, pos, THShotLib.getVectorFromRotation(shot.rotate, shot.angle, -220), 0.7, 9999.0, 0.0, gravity_Zero(), LaserData.laser(0, 7, 0.0F, 0.0F, 5.0F, 0, 35, SP_kuji3), 1, 0, 6.2);
 			            
 					}
 			    }
@@ -104,8 +104,8 @@ public class THSC_kujizasi extends THSpellCard implements ISpecialShot
 			            shot.user.func_70040_Z();
 			            // Keep the angle signs and child tags in step with SP_kuji1. Changing only
 			            // one side breaks the mirror.
-			            THShotLib.createWideLaserA(shot.user, shot.user, pos, THShotLib.getVectorFromRotation(shot.rotate, shot.angle, 130), 0.7, (double) 9999.0, 0.0, gravity_Zero(), LaserData.laser(0, 7, 0.0F, 0.0F, 5.0F, 0, 43, SP_kuji3), 1, 0, 0);
-			            THShotLib.createWideLaserA(shot.user, shot.user, pos, THShotLib.getVectorFromRotation(shot.rotate, shot.angle, 220), 0.7, (double) 9999.0, 0.0, gravity_Zero(), LaserData.laser(0, 7, 0.0F, 0.0F, 5.0F, 0, 35, SP_kuji4), 1, 0, 6.2);
+			            THShotLib.createWideLaserA(shot.user, shot.user, pos, THShotLib.getVectorFromRotation(shot.rotate, shot.angle, 130), 0.7, 9999.0, 0.0, gravity_Zero(), LaserData.laser(0, 7, 0.0F, 0.0F, 5.0F, 0, 43, SP_kuji3), 1, 0, 0);
+			            THShotLib.createWideLaserA(shot.user, shot.user, pos, THShotLib.getVectorFromRotation(shot.rotate, shot.angle, 220), 0.7, 9999.0, 0.0, gravity_Zero(), LaserData.laser(0, 7, 0.0F, 0.0F, 5.0F, 0, 35, SP_kuji4), 1, 0, 6.2);
 			            
 					}
 			     }
@@ -122,7 +122,7 @@ public class THSC_kujizasi extends THSpellCard implements ISpecialShot
                      double zPos = shot.field_70161_v;
                      Vec3 pos = THShotLib.pos(xPos, yPos, zPos);
                      shot.user.func_70040_Z();
-                     THShotLib.createWideLaserA(shot.user, shot.user, pos, THShotLib.getVectorFromRotation(shot.rotate, shot.angle, 90), 0.5, (double) 9999.0, 0.0, gravity_Zero(), LaserData.laser(0, 1, 0.3f, 10.0f, 5.0f, 0, 100, 0), 1, (float) 0.0, 0.0);
+                     THShotLib.createWideLaserA(shot.user, shot.user, pos, THShotLib.getVectorFromRotation(shot.rotate, shot.angle, 90), 0.5, 9999.0, 0.0, gravity_Zero(), LaserData.laser(0, 1, 0.3f, 10.0f, 5.0f, 0, 100, 0), 1, 0.0F, 0.0);
 			         
 			     }
 		    }
@@ -138,7 +138,7 @@ public class THSC_kujizasi extends THSpellCard implements ISpecialShot
 	                     double zPos = shot.field_70161_v;
 	                     Vec3 pos = THShotLib.pos(xPos, yPos, zPos);
 	                     shot.user.func_70040_Z();
-	                     THShotLib.createWideLaserA(shot.user, shot.user, pos, THShotLib.getVectorFromRotation(shot.rotate, shot.angle, -90), 0.5, (double) 9999.0, 0.0, gravity_Zero(), LaserData.laser(0, 1, 0.3f, 10.0f, 5.0f, 0, 100, 0), 1, (float) 0.0, 0.0);
+	                     THShotLib.createWideLaserA(shot.user, shot.user, pos, THShotLib.getVectorFromRotation(shot.rotate, shot.angle, -90), 0.5, 9999.0, 0.0, gravity_Zero(), LaserData.laser(0, 1, 0.3f, 10.0f, 5.0f, 0, 100, 0), 1, 0.0F, 0.0);
 				          
 				     }
 			     }

@@ -56,7 +56,7 @@ public class THSC_HellsArtificialSun extends THSpellCard implements ISpecialShot
                 this.yaw   += MathHelper.func_76134_b((time + 75) / 50F) * 17.0F;
                 this.pitch += MathHelper.func_76126_a(MathHelper.func_76126_a((time + 75) / 50F) * 3.14F) * 17.0F;
         	    ShotData shot = ShotData.shot(5, 0, THShotLib.SIZE[5], 7F, 0, 800, 40801);
-    	        THShotLib.createSphereShot(this.user, this.user, pos(this.card.field_70165_t, this.card.field_70163_u, this.card.field_70161_v), getVecFromAngle(this.yaw, this.pitch), 0.0F, rotate_Default(), 0, 9999, 0.0D, 0.0D, 0.0D, gravity_Zero(), shot, 8, (double)((float)(time-15) * 0.4), (float)time * 10);
+    	        THShotLib.createSphereShot(this.user, this.user, pos(this.card.field_70165_t, this.card.field_70163_u, this.card.field_70161_v), getVecFromAngle(this.yaw, this.pitch), 0.0F, rotate_Default(), 0, 9999, 0.0D, 0.0D, 0.0D, gravity_Zero(), shot, 8, (float)(time-15) * 0.4, (float)time * 10);
     	        THShotLib.playShotSound(this.user);
             }}
             
@@ -69,7 +69,7 @@ public class THSC_HellsArtificialSun extends THSpellCard implements ISpecialShot
                    this.yaw   += MathHelper.func_76134_b((time + 75) / 50F) * 17.0F;
                    this.pitch += MathHelper.func_76126_a(MathHelper.func_76126_a((time + 75) / 50F) * 3.14F) * 17.0F;
            	       ShotData shot = ShotData.shot(17, 6, THShotLib.SIZE[5], 3F, 50, 50, 40801);
-       	           THShotLib.createSphereShot(this.user, this.user, pos(this.card.field_70165_t, this.card.field_70163_u, this.card.field_70161_v), getVecFromAngle(this.rand.nextInt(360), this.rand.nextInt(360)), 0.0F, rotate_Default(),  0, 9999, 0.0D, 0.0D, 0.0D, gravity_Zero(), shot, 0, (double)(float)this.rand.nextInt(2), (float)this.rand.nextInt(360));
+       	           THShotLib.createSphereShot(this.user, this.user, pos(this.card.field_70165_t, this.card.field_70163_u, this.card.field_70161_v), getVecFromAngle(this.rand.nextInt(360), this.rand.nextInt(360)), 0.0F, rotate_Default(),  0, 9999, 0.0D, 0.0D, 0.0D, gravity_Zero(), shot, 0, this.rand.nextInt(2), this.rand.nextInt(360));
                   }}
             
             

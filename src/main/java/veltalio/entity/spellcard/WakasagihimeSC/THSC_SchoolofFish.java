@@ -85,16 +85,16 @@ public class THSC_SchoolofFish extends THSpellCard implements ISpecialShot{
                 int yoko=-x;
                 int[] list1 = {20, 25, 30};
                 int i1 = rand.nextInt(list1.length);
-                // One of 20, 25 or 30 is passed as the fifth shot argument, shared by all three
+                // One of 20, 25 or 30 is the shots' delay, shared by all three
                 // rings this tick.
-                int z = list1[i1];
+                int delay = list1[i1];
                 // The deceleration depends on the user's distance to the target. At distance 5 it
                 // is -1.5/30 = -0.05; at 35 it is -1.5/60 = -0.025. The three rings differ only in
                 // colour, size and fourth shot argument, and that colour and size pair is what the
                 // later loops match on.
-                THShotLib.createRandomRingShot(user,user,pos_User(angle,yoko),angle,0,30,1.5,0,-(1.5/(user.func_70032_d(target)+25)),gravity_Zero(),shot(16,5,0.5F,9,z,150,SP_SchoolofFish4),4,rand.nextInt(6),20);
-                THShotLib.createRandomRingShot(user,user,pos_User(angle,yoko),angle,0,30,1.5,0,-(1.5/(user.func_70032_d(target)+25)),gravity_Zero(),shot(16,1,0.3F,7,z,150,SP_SchoolofFish4),4,rand.nextInt(6),20);
-                THShotLib.createRandomRingShot(user,user,pos_User(angle,yoko),angle,0,30,1.5,0,-(1.5/(user.func_70032_d(target)+25)),gravity_Zero(),shot(16,7,0.1F,5,z,150,SP_SchoolofFish4),4,rand.nextInt(6),20);
+                THShotLib.createRandomRingShot(user,user,pos_User(angle,yoko),angle,0,30,1.5,0,-(1.5/(user.func_70032_d(target)+25)),gravity_Zero(),shot(16,5,0.5F,9,delay,150,SP_SchoolofFish4),4,rand.nextInt(6),20);
+                THShotLib.createRandomRingShot(user,user,pos_User(angle,yoko),angle,0,30,1.5,0,-(1.5/(user.func_70032_d(target)+25)),gravity_Zero(),shot(16,1,0.3F,7,delay,150,SP_SchoolofFish4),4,rand.nextInt(6),20);
+                THShotLib.createRandomRingShot(user,user,pos_User(angle,yoko),angle,0,30,1.5,0,-(1.5/(user.func_70032_d(target)+25)),gravity_Zero(),shot(16,7,0.1F,5,delay,150,SP_SchoolofFish4),4,rand.nextInt(6),20);
                 THShotLib.playShotSound(user);
 			}
 
@@ -256,12 +256,12 @@ public class THSC_SchoolofFish extends THSpellCard implements ISpecialShot{
                 int yoko=-x;
                 int[] list1 = {20, 25, 30};
                 int i1 = rand.nextInt(list1.length);
-                int z = list1[i1];
+                int delay = list1[i1];
                 // The last argument is 0 here where the other branch passes 20. The fourth shot
                 // argument is also lower (7, 5, 3 against 9, 7, 5).
-                THShotLib.createRandomRingShot(user,user,pos_User(angle,yoko),angle,0,30,1.5,0,-(1.5/(user.func_70032_d(target)+25)),gravity_Zero(),shot(16,5,0.5F,7,z,150,0),4,rand.nextInt(6),0);
-                THShotLib.createRandomRingShot(user,user,pos_User(angle,yoko),angle,0,30,1.5,0,-(1.5/(user.func_70032_d(target)+25)),gravity_Zero(),shot(16,1,0.3F,5,z,150,0),4,rand.nextInt(6),0);
-                THShotLib.createRandomRingShot(user,user,pos_User(angle,yoko),angle,0,30,1.5,0,-(1.5/(user.func_70032_d(target)+25)),gravity_Zero(),shot(16,7,0.1F,3,z,150,0),4,rand.nextInt(6),0);
+                THShotLib.createRandomRingShot(user,user,pos_User(angle,yoko),angle,0,30,1.5,0,-(1.5/(user.func_70032_d(target)+25)),gravity_Zero(),shot(16,5,0.5F,7,delay,150,0),4,rand.nextInt(6),0);
+                THShotLib.createRandomRingShot(user,user,pos_User(angle,yoko),angle,0,30,1.5,0,-(1.5/(user.func_70032_d(target)+25)),gravity_Zero(),shot(16,1,0.3F,5,delay,150,0),4,rand.nextInt(6),0);
+                THShotLib.createRandomRingShot(user,user,pos_User(angle,yoko),angle,0,30,1.5,0,-(1.5/(user.func_70032_d(target)+25)),gravity_Zero(),shot(16,7,0.1F,3,delay,150,0),4,rand.nextInt(6),0);
                 THShotLib.playShotSound(user);
             }
 

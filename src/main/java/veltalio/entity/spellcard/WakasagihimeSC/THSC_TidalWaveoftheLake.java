@@ -19,10 +19,6 @@ public class THSC_TidalWaveoftheLake
   extends THSpellCard
   implements ISpecialShot
 {
-  /**
-   * These values must equal the ids registered in the constructor and the case labels in
-   * specialShot_move. Keep all three places in step.
-   */
   public static final int SP_TidalWaveoftheLake1 = 30200;
   public static final int SP_TidalWaveoftheLake99 = 30299;
   
@@ -33,8 +29,8 @@ public class THSC_TidalWaveoftheLake
     setEndTime(200);
     setOriginalUserName(70);
     // Both ids are registered with this class every time the card is constructed.
-    SpecialShotRegistry.registerSpecialShot(THSC_TidalWaveoftheLake.class, 30200);
-    SpecialShotRegistry.registerSpecialShot(THSC_TidalWaveoftheLake.class, 30299);
+    SpecialShotRegistry.registerSpecialShot(THSC_TidalWaveoftheLake.class, SP_TidalWaveoftheLake1);
+    SpecialShotRegistry.registerSpecialShot(THSC_TidalWaveoftheLake.class, SP_TidalWaveoftheLake99);
   }
   
   public void spellcard_main()
@@ -66,91 +62,91 @@ public class THSC_TidalWaveoftheLake
         // Each volley is 40 createRingShot calls. They differ only in the thirteenth argument,
         // which runs from 0.25 to 9.75 in steps of 0.5, and in the last argument, 90.0F for these
         // twenty and -90.0F for the next twenty. All share the origin 1.2 above the user, the same
-        // angle and special id 30200, so each ring shot later runs the 30200 branch of
+        // angle and special id SP_TidalWaveoftheLake1, so each ring shot later runs its branch of
         // specialShot_move. The sixth shot() argument grows with the tick: time / 2 + 7 is 19 at
         // tick 25 and 82 at tick 150, using integer division. The fifth is a fresh
         // rand.nextInt(5), from 0 to 4, drawn for each call.
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 0.25D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 0.25D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 0.75D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 0.75D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 1.25D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 1.25D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 1.75D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 1.75D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 2.25D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 2.25D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 2.75D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 2.75D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 3.25D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 3.25D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 3.75D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 3.75D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 4.25D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 4.25D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 4.75D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 4.75D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 5.25D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 5.25D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 5.75D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 5.75D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 6.25D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 6.25D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 6.75D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 6.75D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 7.25D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 7.25D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 7.75D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 7.75D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 8.25D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 8.25D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 8.75D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 8.75D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 9.25D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 9.25D, 0.0F, 90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 9.75D, 0.0F, 90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 9.75D, 0.0F, 90.0F);
         
         // These twenty calls mirror the twenty above with -90.0F in place of 90.0F. When changing
         // a call on one side, change its partner too.
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 0.25D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 0.25D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 0.75D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 0.75D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 1.25D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 1.25D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 1.75D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 1.75D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 2.25D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 2.25D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 2.75D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 2.75D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 3.25D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 3.25D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 3.75D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 3.75D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 4.25D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 4.25D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 4.75D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 4.75D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 5.25D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 5.25D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 5.75D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 5.75D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 6.25D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 6.25D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 6.75D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 6.75D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 7.25D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 7.25D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 7.75D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 7.75D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 8.25D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 8.25D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 8.75D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 8.75D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 9.25D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 9.25D, 0.0F, -90.0F);
         
-        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, 30200), 1, 9.75D, 0.0F, -90.0F);
+        THShotLib.createRingShot(this.user, this.user, pos(this.user.field_70165_t, this.user.field_70163_u + 1.2D, this.user.field_70161_v), angle, 0.0F, 30, 0.15D, 9999.0D, 0.0D, gravity_Zero(), shot(6, 1, THShotLib.SIZE[6], shotDamage, this.rand.nextInt(5), this.time / 2 + 7, SP_TidalWaveoftheLake1), 1, 9.75D, 0.0F, -90.0F);
       }
     }
   }
@@ -165,7 +161,7 @@ public class THSC_TidalWaveoftheLake
     }
     switch (id)
     {
-    case 30200: 
+    case SP_TidalWaveoftheLake1: 
       // Each ring shot spawns exactly one follow-up, only when isShotEndTime() is true. It starts
       // at the ring shot's position and heads along shot.angle passed through angle_LimitRandom
       // with 50.0F. The seventh and eighth arguments are drawn separately: rand.nextInt(4) * 0.1 +
@@ -183,8 +179,8 @@ public class THSC_TidalWaveoftheLake
         THShotLib.createWideShot(shot.user, shot.user, THShotLib.pos_Entity(shot), THShotLib.angle_LimitRandom(shot.angle, 50.0F), 0.0F, 0, this.rand.nextInt(4) * 0.1D + 0.1D, this.rand.nextInt(5) * 0.1D, 0.1D, gravity_Zero(), shot(5, 7, 0.1F, shotDamage, 0, 100, 0), 1, 0.0F, 0.0D);
       }
       break;
-    case 30299: 
-      // This branch matches the 30200 branch, except the follow-up copies form, color and size
+    case SP_TidalWaveoftheLake99: 
+      // This branch matches the SP_TidalWaveoftheLake1 branch, except the follow-up copies form, color and size
       // from the expiring shot instead of using the fixed 5, 7 and 0.1F.
       if (shot.isShotEndTime())
       {
@@ -206,8 +202,7 @@ public class THSC_TidalWaveoftheLake
    */
   public boolean specialShot_hitBlock(World world, int id, EntityTHShot shot, MovingObjectPosition movingObjectPosition)
   {
-    boolean flag = false;
-    return flag;
+    return false;
   }
   
   /**
@@ -215,7 +210,6 @@ public class THSC_TidalWaveoftheLake
    */
   public boolean specialShot_hitEntity(World world, int id, EntityTHShot shot, Entity entity_Hit)
   {
-    boolean flag = false;
-    return flag;
+    return false;
   }
 }

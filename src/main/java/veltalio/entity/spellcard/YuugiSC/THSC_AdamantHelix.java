@@ -49,14 +49,14 @@ public class THSC_AdamantHelix extends THSpellCard implements ISpecialShot {
 				}
 				Vec3 shotvec = this.user.func_70040_Z();
 				Vec3 shotvecbase = THShotLib.getVecFromAngle(this.user.field_70177_z, 0.0f, 1.0f);
-				Vec3 shotvecbasepitch = THShotLib.getVecFromAngle((float) this.user.field_70177_z,
-						(float) (this.user.field_70125_A - 90.0f), 1.0f);
+				Vec3 shotvecbasepitch = THShotLib.getVecFromAngle(this.user.field_70177_z,
+						this.user.field_70125_A - 90.0f, 1.0f);
 
-				LaserData lasercolor = LaserData.laser(0, 0, 0, 0.1f, 0, 75, SP_AdamantHelix1);
+				LaserData laser = LaserData.laser(0, 0, 0, 0.1f, 0, 75, SP_AdamantHelix1);
 
 				Vec3 pos = pos(this.user.field_70165_t, this.user.field_70163_u, this.user.field_70161_v);
 
-				THShotLib.createLaserB(this.user, this.user, pos, angle, angle, 0, 9999, lasercolor, this.user, 0.0, 1);
+				THShotLib.createLaserB(this.user, this.user, pos, angle, angle, 0, 9999, laser, this.user, 0.0, 1);
 
 			}
 		}
@@ -69,14 +69,14 @@ public class THSC_AdamantHelix extends THSpellCard implements ISpecialShot {
 				}
 				Vec3 shotvec = this.user.func_70040_Z();
 				Vec3 shotvecbase = THShotLib.getVecFromAngle(this.user.field_70177_z, 0.0f, 1.0f);
-				Vec3 shotvecbasepitch = THShotLib.getVecFromAngle((float) this.user.field_70177_z,
-						(float) (this.user.field_70125_A - 90.0f), 1.0f);
+				Vec3 shotvecbasepitch = THShotLib.getVecFromAngle(this.user.field_70177_z,
+						this.user.field_70125_A - 90.0f, 1.0f);
 
-				LaserData lasercolor = LaserData.laser(0, 0, 0, 0.1f, 0, 75, SP_AdamantHelix2);
+				LaserData laser = LaserData.laser(0, 0, 0, 0.1f, 0, 75, SP_AdamantHelix2);
 
 				Vec3 pos = pos(this.user.field_70165_t, this.user.field_70163_u, this.user.field_70161_v);
 
-				THShotLib.createLaserB(this.user, this.user, pos, angle, angle, 0, 9999, lasercolor, this.user, 0.0, 1);
+				THShotLib.createLaserB(this.user, this.user, pos, angle, angle, 0, 9999, laser, this.user, 0.0, 1);
 
 			}
 		}

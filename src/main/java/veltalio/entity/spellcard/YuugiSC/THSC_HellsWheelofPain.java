@@ -92,26 +92,26 @@ public class THSC_HellsWheelofPain extends THSpellCard implements ISpecialShot
                 {
                     // The burst fires two shots from the wheel: one aimed at the target and one
                     // along the wheel's own heading. Both have end time 500.
-                    THShotLib.createCircleShot(user, user, pos(((EntityTHShot) entity).field_70165_t, ((EntityTHShot) entity).field_70163_u, ((EntityTHShot) entity).field_70161_v), THShotLib.angle_ToPos(THShotLib.pos_Entity((EntityTHShot)entity), pos_Target()), 0, 0,0,0.2D,0.01D,gravity_Zero(),shot(30, 1, THShotLib.SIZE[30], 9F,0,500,0),1,0,0);
-                    THShotLib.createCircleShot(user, user, pos(((EntityTHShot) entity).field_70165_t, ((EntityTHShot) entity).field_70163_u, ((EntityTHShot) entity).field_70161_v), THShotLib.getVectorFromRotation(((EntityTHShot)entity).rotate, ((EntityTHShot)entity).angle,0), 0, 0,0,0D,0D,gravity_Zero(),shot(17, 1, 0f,9F,0,500,0),1,0,0);
+                    THShotLib.createCircleShot(user, user, pos(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v), THShotLib.angle_ToPos(THShotLib.pos_Entity(entity), pos_Target()), 0, 0,0,0.2D,0.01D,gravity_Zero(),shot(30, 1, THShotLib.SIZE[30], 9F,0,500,0),1,0,0);
+                    THShotLib.createCircleShot(user, user, pos(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v), THShotLib.getVectorFromRotation(((EntityTHShot)entity).rotate, ((EntityTHShot)entity).angle,0), 0, 0,0,0D,0D,gravity_Zero(),shot(17, 1, 0f,9F,0,500,0),1,0,0);
 
                     // The wheel is removed after bursting so it cannot match, and burst again, on
                     // a later tick.
                     if (!this.world.field_72995_K)
                     {
-                        ((EntityTHShot) entity).func_70106_y();
+                        entity.func_70106_y();
                     }
                 }
                 // Matches only when field_70173_aa is exactly 10, so each ring shot is re-aimed at
                 // most once. It is then replaced by a shot pointing from the user toward the
                 // target.
-                if((entity instanceof EntityTHShot) && (((EntityTHShot)entity).getShotForm() == 1) && (((EntityTHShot)entity).getShotColor() == 7) && (((EntityTHShot)entity).getShotSize() == 0.11F)&&(((EntityTHShot)entity).field_70173_aa==10)&&((EntityTHShot)entity).user.equals(user))
+                if((entity instanceof EntityTHShot) && (((EntityTHShot)entity).getShotForm() == 1) && (((EntityTHShot)entity).getShotColor() == 7) && (((EntityTHShot)entity).getShotSize() == 0.11F)&&(entity.field_70173_aa==10)&&((EntityTHShot)entity).user.equals(user))
                 {
-                    THShotLib.createRingShot(user, user, pos(((EntityTHShot) entity).field_70165_t, ((EntityTHShot) entity).field_70163_u, ((EntityTHShot) entity).field_70161_v), THShotLib.angle_ToPos(THShotLib.pos_Entity(user), pos_Target()), 0, 0,0.4,0.2,0,gravity_Zero(),shot(1, 7, THShotLib.SIZE[1], 7F,0,100,0),1,0,10,0);
+                    THShotLib.createRingShot(user, user, pos(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v), THShotLib.angle_ToPos(THShotLib.pos_Entity(user), pos_Target()), 0, 0,0.4,0.2,0,gravity_Zero(),shot(1, 7, THShotLib.SIZE[1], 7F,0,100,0),1,0,10,0);
 
                     if (!this.world.field_72995_K)
                     {
-                        ((EntityTHShot) entity).func_70106_y();
+                        entity.func_70106_y();
                     }
                 }
 
@@ -138,7 +138,7 @@ public class THSC_HellsWheelofPain extends THSpellCard implements ISpecialShot
                             shot.setShotEndTime((int) (shot.getShotEndTime() - 3100F));
                             if (!world.field_72995_K)
                             {
-                                ((EntityTHShot) entity).func_70106_y();
+                                entity.func_70106_y();
                             }
                         }
                     }
@@ -151,7 +151,7 @@ public class THSC_HellsWheelofPain extends THSpellCard implements ISpecialShot
                             shot.setShotEndTime((int) (shot.getShotEndTime() - 3100F));
                             if (!world.field_72995_K)
                             {
-                                ((EntityTHLaser) entity).func_70106_y();
+                                entity.func_70106_y();
                             }
                         }
                     }
