@@ -177,7 +177,7 @@ public class veltalioLib
 	{
 		return null;
 	}
-	private static boolean itemProssessionCheck(World world,EntityLivingBase living,int nomber){
+	private static boolean itemProssessionCheck(World world,EntityLivingBase living,int spellCardNumber){
 		return true;
 	}
 

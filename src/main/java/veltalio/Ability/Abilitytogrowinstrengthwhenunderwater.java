@@ -38,13 +38,13 @@ public class Abilitytogrowinstrengthwhenunderwater extends Item
     /**
      * called each tick as long the item is on a player inventory.
      */
-	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int par4, boolean par5){
+	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean held){
 	}
 
     /**
      * returns the action that specifies what animation to play when the items is being used
      */
-    public EnumAction func_77661_b(ItemStack par1ItemStack)
+    public EnumAction func_77661_b(ItemStack itemstack)
     {
         return EnumAction.bow;
     }
@@ -59,7 +59,7 @@ public class Abilitytogrowinstrengthwhenunderwater extends Item
     /**
      * called when the player stops using an Item (stops holding the right mouse button).
      */
-    public void func_77615_a(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
+    public void func_77615_a(ItemStack itemstack, World world, EntityPlayer entityplayer, int ticksLeft)
     {
     	//濡れていれば、向いている方向へ勢いをつける
     	if(entityplayer.func_70026_G() == true)

@@ -81,15 +81,15 @@ public class EntityFrostKing extends Entity
 		Vec3 vec;
 		if(this.user!=null){
 			this.count++;
-            double f=0;
+            double offset=0;
             // count was just incremented, so it is always at least 1 here. For mob users the
-            // offset grows by 0.25 per tick and stops at 5, e.g. count 8 gives f 2.
+            // offset grows by 0.25 per tick and stops at 5, e.g. count 8 gives offset 2.
             if(count>=0&&(user instanceof EntityDanmakuMob)) {
             	this.field_70169_q = this.field_70165_t;
         	    this.field_70167_r = this.field_70163_u;
         	    this.field_70166_s = this.field_70161_v;
-            	f=count*0.25;if(f>=5D) f=5D;
-            	vec=THShotLib.getRotationVectorFromAngle(this.user.field_70177_z, 0, this.turnAngle,f);
+            	offset=count*0.25;if(offset>=5D) offset=5D;
+            	vec=THShotLib.getRotationVectorFromAngle(this.user.field_70177_z, 0, this.turnAngle,offset);
             	this.field_70165_t = this.user.field_70165_t+vec.field_72450_a;
                 this.field_70163_u = this.user.field_70163_u+1;
                 this.field_70161_v = this.user.field_70161_v+vec.field_72449_c;
@@ -102,8 +102,8 @@ public class EntityFrostKing extends Entity
 	        	this.field_70169_q = this.field_70165_t;
         	    this.field_70167_r = this.field_70163_u;
         	    this.field_70166_s = this.field_70161_v;
-	        	f=count*0.25;
-            	vec=THShotLib.getRotationVectorFromAngle(this.user.field_70177_z, 0, this.turnAngle,f);
+	        	offset=count*0.25;
+            	vec=THShotLib.getRotationVectorFromAngle(this.user.field_70177_z, 0, this.turnAngle,offset);
         	    this.field_70165_t = this.user.field_70165_t+vec.field_72450_a;
                 this.field_70163_u = this.user.field_70163_u+1;
                 this.field_70161_v = this.user.field_70161_v+vec.field_72449_c;

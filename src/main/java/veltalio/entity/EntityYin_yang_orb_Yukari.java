@@ -121,8 +121,8 @@ public class EntityYin_yang_orb_Yukari extends EntityDanmakuMob
 	    	Entity entity = (Entity)list.get(i1);
 	    	if (entity instanceof EntitySpellCardCircle)
 	    	{
-	    		EntitySpellCardCircle shot =(EntitySpellCardCircle)entity;
-            	if( shot.user == this.user)
+	    		EntitySpellCardCircle circle =(EntitySpellCardCircle)entity;
+            	if( circle.user == this.user)
             	{
             		// While a circle belonging to the same user is within 5 blocks, the tick ends
             		// here and nothing fires.
@@ -163,8 +163,8 @@ public class EntityYin_yang_orb_Yukari extends EntityDanmakuMob
             }
 	    	if (entity instanceof EntityTHLaser)
 	    	{
-	    		EntityTHLaser shot =(EntityTHLaser)entity;
-            	if((this.count%5==0)&&( shot.user == this.user)&&(shot.getShotEndTime()!=SP_Onmyoudama_Yukari)&&(this.field_70146_Z.nextInt(100)<rate))
+	    		EntityTHLaser laser =(EntityTHLaser)entity;
+            	if((this.count%5==0)&&( laser.user == this.user)&&(laser.getShotEndTime()!=SP_Onmyoudama_Yukari)&&(this.field_70146_Z.nextInt(100)<rate))
             	{
             	    THShotLib.createLaserA(user,this,THShotLib.pos(this.field_70165_t,this.field_70163_u,this.field_70161_v),THShotLib.angle(this.field_70177_z, this.field_70125_A),1d,2D,0.5d,THShotLib.gravity_Zero(),LaserData.laser(4,0.05f,3f,Damage,0,SP_Onmyoudama_Yukari,SP_Onmyoudama_Yukari));
             	}

@@ -67,7 +67,7 @@ public class veltalioEvent
         double zPos = event.entityLiving.field_70161_v;
         // One quarter of max health, rounded down by the loop. For example, 20 max health gives 5
         // pairs of items, and under 4 gives none.
-        float num = event.entityLiving.func_110138_aP() * (float)0.25;
+        float num = event.entityLiving.func_110138_aP() * 0.25F;
         Vec3 pos = THShotLib.pos(xPos,yPos,zPos);
 		// Animals, villagers and danmaku mobs get no type 1 and type 4 drops.
 		if (!(event.entityLiving instanceof EntityAnimal)
@@ -109,7 +109,7 @@ public class veltalioEvent
 		if(event.entityLiving instanceof IBossDisplayData)
 		{
 			// One tenth of max health. For example, 200 gives 20 type 10 items, plus one type 11.
-			num = event.entityLiving.func_110138_aP() * (float)0.1;
+			num = event.entityLiving.func_110138_aP() * 0.1F;
 			for(int i = 1;i <= num;i++)
 		    {
 		        if(!event.entityLiving.field_70170_p.field_72995_K)

@@ -2,7 +2,6 @@ package veltalio.event;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -10,6 +9,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 import veltalio.init.veltalioItems;
+import veltalio.entity.spellcard.EntitySpellCard;
 
 import thKaguyaMod.init.THKaguyaItems;
 
@@ -40,7 +40,7 @@ public class veltalioHinaEvent
 					int ID = player.field_71071_by.field_70462_a[i].func_77960_j() + 300;
 					// 336 stays as ItemSpellCard. The next check would otherwise turn it straight
 					// back, so skipping it keeps the two rules from cancelling.
-					if(ID != 336)
+					if(ID != EntitySpellCard.SC_CIRNO_フロストキング)
 					{
 						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, ID);
 					}
@@ -49,7 +49,7 @@ public class veltalioHinaEvent
 				if(player.field_71071_by.field_70462_a[i] != null && player.field_71071_by.field_70462_a[i].func_77973_b() == THKaguyaItems.spell_card)
 				{
 					int ID = player.field_71071_by.field_70462_a[i].func_77960_j();
-					if(ID == 336)
+					if(ID == EntitySpellCard.SC_CIRNO_フロストキング)
 					{
 						player.field_71071_by.field_70462_a[i] = new ItemStack(veltalioItems.ItemSpellCard, 1, ID - 300);
 					}
@@ -81,13 +81,13 @@ public class veltalioHinaEvent
 			// on each event. The level rises every 20 dolls, so 45 dolls gives amplifier 1.
 			if(FloatingHinaDoll >= 20 && Stockpilingmisfortune < 1)
 			{
-				((EntityLivingBase)player).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 20, FloatingHinaDoll / 20 - 1));
-				((EntityLivingBase)player).func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 20, FloatingHinaDoll / 20 - 1));
+				player.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 20, FloatingHinaDoll / 20 - 1));
+				player.func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 20, FloatingHinaDoll / 20 - 1));
 			}
 			// Weakness starts at 40 dolls with amplifier 0, one step behind the other two effects.
 			if(FloatingHinaDoll >= 40 && Stockpilingmisfortune < 1)
 			{
-				((EntityLivingBase)player).func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 20, FloatingHinaDoll / 20 - 2));
+				player.func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 20, FloatingHinaDoll / 20 - 2));
 			}
 			
 			// Upgraded cards 312-315 are first reset to 306-309, so they revert once the doll
@@ -96,21 +96,21 @@ public class veltalioHinaEvent
             {
 				if(player.field_71071_by.field_70462_a[i] != null && player.field_71071_by.field_70462_a[i].func_77973_b() == THKaguyaItems.spell_card)
 		        {
-					if(player.field_71071_by.field_70462_a[i].func_77960_j() == 312)
+					if(player.field_71071_by.field_70462_a[i].func_77960_j() == EntitySpellCard.SC_HINA_厄神様のバイオリズム)
 			        {
-						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, 306);
+						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, EntitySpellCard.SC_HINA_バッドフォーチュン);
 			        }
-					if(player.field_71071_by.field_70462_a[i].func_77960_j() == 313)
+					if(player.field_71071_by.field_70462_a[i].func_77960_j() == EntitySpellCard.SC_HINA_壊されたお守り)
 			        {
-						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, 307);
+						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, EntitySpellCard.SC_HINA_ブロークンアミュレット);
 			        }
-					if(player.field_71071_by.field_70462_a[i].func_77960_j() == 314)
+					if(player.field_71071_by.field_70462_a[i].func_77960_j() == EntitySpellCard.SC_HINA_大鐘婆の火)
 			        {
-						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, 308);
+						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, EntitySpellCard.SC_HINA_ミスフォーチュンズホイール);
 			        }
-					if(player.field_71071_by.field_70462_a[i].func_77960_j() == 315)
+					if(player.field_71071_by.field_70462_a[i].func_77960_j() == EntitySpellCard.SC_HINA_流刑人形)
 			        {
-						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, 309);
+						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, EntitySpellCard.SC_HINA_ペインフロー);
 			        }
 		        }
             }
@@ -120,21 +120,21 @@ public class veltalioHinaEvent
             {
 				if(player.field_71071_by.field_70462_a[i] != null && player.field_71071_by.field_70462_a[i].func_77973_b() == THKaguyaItems.spell_card)
 		        {
-					if(player.field_71071_by.field_70462_a[i].func_77960_j() == 306 && FloatingHinaDoll >= 10)
+					if(player.field_71071_by.field_70462_a[i].func_77960_j() == EntitySpellCard.SC_HINA_バッドフォーチュン && FloatingHinaDoll >= 10)
 					{
-						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, 312);
+						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, EntitySpellCard.SC_HINA_厄神様のバイオリズム);
 					}
-					if(player.field_71071_by.field_70462_a[i].func_77960_j() == 307 && FloatingHinaDoll >= 20)
+					if(player.field_71071_by.field_70462_a[i].func_77960_j() == EntitySpellCard.SC_HINA_ブロークンアミュレット && FloatingHinaDoll >= 20)
 					{
-						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, 313);
+						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, EntitySpellCard.SC_HINA_壊されたお守り);
 					}
-					if(player.field_71071_by.field_70462_a[i].func_77960_j() == 308 && FloatingHinaDoll >= 30)
+					if(player.field_71071_by.field_70462_a[i].func_77960_j() == EntitySpellCard.SC_HINA_ミスフォーチュンズホイール && FloatingHinaDoll >= 30)
 					{
-						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, 314);
+						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, EntitySpellCard.SC_HINA_大鐘婆の火);
 					}
-					if(player.field_71071_by.field_70462_a[i].func_77960_j() == 309 && FloatingHinaDoll >= 40)
+					if(player.field_71071_by.field_70462_a[i].func_77960_j() == EntitySpellCard.SC_HINA_ペインフロー && FloatingHinaDoll >= 40)
 					{
-						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, 315);
+						player.field_71071_by.field_70462_a[i] = new ItemStack(THKaguyaItems.spell_card, 1, EntitySpellCard.SC_HINA_流刑人形);
 					}
 		        }
             }

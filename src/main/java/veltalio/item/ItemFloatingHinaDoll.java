@@ -34,16 +34,16 @@ public class ItemFloatingHinaDoll extends Item
       this.func_77637_a(veltalioCore.tabspellcardplusmod);
   }
   
-  public ItemStack func_77659_a(ItemStack provider, World world, EntityPlayer player) {
-      player.func_71008_a(provider, this.func_77626_a(provider));
-      return provider;
+  public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
+      player.func_71008_a(itemStack, this.func_77626_a(itemStack));
+      return itemStack;
   }
   
   /**
    * Returns early if no FloatingHinaDoll is carried, so either branch below has at least one doll
    * to take.
    */
-  public void func_77615_a(ItemStack provider, World world, EntityPlayer player, int ticks) {
+  public void func_77615_a(ItemStack itemStack, World world, EntityPlayer player, int ticks) {
 	  if (!player.field_71071_by.func_146028_b(veltalioItems.FloatingHinaDoll)) {
           return;
       }
@@ -57,7 +57,7 @@ public class ItemFloatingHinaDoll extends Item
 	  }
 	  // The held time is 72000 minus ticks, capped at 40, so a shot costs at most 4 dolls. For
 	  // example, a release after 35 ticks gives time 35 and time/10 = 3.
-	  int time = this.func_77626_a(provider) - ticks;
+	  int time = this.func_77626_a(itemStack) - ticks;
 	  if(time > 40) {
 		  time = 40;
 	  }
@@ -120,16 +120,16 @@ public class ItemFloatingHinaDoll extends Item
 	  }
   }
   
-  public int func_77626_a(ItemStack provider) {
+  public int func_77626_a(ItemStack itemStack) {
       return 72000;
   }
   
-  public EnumAction func_77661_b(ItemStack provider) {
+  public EnumAction func_77661_b(ItemStack itemStack) {
       return EnumAction.bow;
   }
   
   @SideOnly(Side.CLIENT)
-  public boolean hasEffect(ItemStack par1ItemStack, int pass) {
+  public boolean hasEffect(ItemStack itemStack, int pass) {
       return true;
   }
 }

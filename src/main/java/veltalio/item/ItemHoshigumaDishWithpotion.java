@@ -77,43 +77,43 @@ public class ItemHoshigumaDishWithpotion extends ItemFood {
 
 	// ツールチップ
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer player, List list,
-			boolean mu) {
+	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list,
+			boolean advanced) {
 
 		// An amplifier of 1 shows II and 2 shows III; any other value shows no numeral.
 		for (PotionEffect effect1 : this.effects) {
-			String PotionID = I18n.func_135052_a(effect1.func_76453_d(), new Object[0]);
+			String potionName = I18n.func_135052_a(effect1.func_76453_d(), new Object[0]);
 			String Amplifier = "";
 			if (effect1.func_76458_c() == 1) Amplifier = "II";
 			else if (effect1.func_76458_c() == 2) Amplifier = "III";
 			// 即時回復には効果時間がない
-			if (effect1.func_76456_a() == 6) list.add(PotionID + " " + Amplifier);
+			if (effect1.func_76456_a() == 6) list.add(potionName + " " + Amplifier);
 			// 1200 tick = 1分
 			if (effect1.func_76459_b() % 1200 == 0 && effect1.func_76456_a() != 6) {
-				int Duration = effect1.func_76459_b() / 1200;
-				String Duration1 = "00";
-				list.add(PotionID + " " + Amplifier + " (" + Duration + ":" + Duration1 + ")");
+				int minutes = effect1.func_76459_b() / 1200;
+				String seconds = "00";
+				list.add(potionName + " " + Amplifier + " (" + minutes + ":" + seconds + ")");
 			}
 			else if (effect1.func_76456_a() != 6) {
 				// 1500 ticks gives 1500/1200 = 1 and 1500/20 = 75, then 75 % 60 = 15, so it shows
 				// 1:15.
-				int Duration = effect1.func_76459_b() / 1200;
-				int Duration1 = effect1.func_76459_b() / 20;
-				if (Duration1 > 59) Duration1 = Duration1 % 60;
-				list.add(PotionID + " " + Amplifier + " (" + Duration + ":" + Duration1 + ")");
+				int minutes = effect1.func_76459_b() / 1200;
+				int seconds = effect1.func_76459_b() / 20;
+				if (seconds > 59) seconds = seconds % 60;
+				list.add(potionName + " " + Amplifier + " (" + minutes + ":" + seconds + ")");
 			}
 		}
 	}
 
 	/** 速さ */
 	@Override
-	public int func_77626_a(ItemStack par1ItemStack) {
+	public int func_77626_a(ItemStack itemStack) {
 		// Drinking takes 20 ticks.
 		return 20;
 	}
 
 	@Override
-	public EnumAction func_77661_b(ItemStack par1ItemStack) {
+	public EnumAction func_77661_b(ItemStack itemStack) {
 		// 飲む
 		return EnumAction.drink;
 	}

@@ -18,16 +18,16 @@ public class ItemInstantHinaDoll extends Item
       this.func_77637_a(veltalioCore.tabspellcardplusmod);
   }
   
-  public ItemStack func_77659_a(ItemStack provider, World world, EntityPlayer player) {
+  public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
       // When the check passes, one doll leaves this stack and one FloatingHinaDoll is offered to
       // the inventory. A refused add is dropped by the player instead.
       if(player.func_110138_aP() > player.func_110143_aJ()) {
     	  player.func_70606_j(player.func_110143_aJ() + 1);
-    	  provider.field_77994_a--;
+    	  itemStack.field_77994_a--;
     	  if(!player.field_71071_by.func_70441_a(new ItemStack(veltalioItems.FloatingHinaDoll))) {
     		  player.func_71019_a(new ItemStack(veltalioItems.FloatingHinaDoll), false);
     	  }
       }
-      return provider;
+      return itemStack;
   }
 }

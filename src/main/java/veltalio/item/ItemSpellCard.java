@@ -14,6 +14,7 @@ import net.minecraft.world.World;
 
 import veltalio.veltalioCore;
 import veltalio.veltalioLib;
+import veltalio.entity.spellcard.EntitySpellCard;
 
 import thKaguyaMod.THKaguyaLib;
 import thKaguyaMod.entity.spellcard.THSpellCard;
@@ -103,19 +104,19 @@ public class ItemSpellCard extends Item {
   public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer player) {
     int spellCardNumber = itemstack.func_77960_j() + 300;
     // 336番だけはこのMOD側で宣言を処理する
-    if(spellCardNumber == 336){
+    if(spellCardNumber == EntitySpellCard.SC_CIRNO_フロストキング){
       veltalioLib.checkSpellCardDeclaration(world, itemstack, player, spellCardNumber, 2, true);
     }
     // Exactly one of the two declaration handlers runs for any number.
-    if(spellCardNumber != 336){
+    if(spellCardNumber != EntitySpellCard.SC_CIRNO_フロストキング){
       THKaguyaLib.checkSpellCardDeclaration(world, itemstack, player, spellCardNumber, 2, true);
     }
     return itemstack;
   }
   
   @Override
-  public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean boo) {
-    super.func_77624_a(stack, player, list, boo);
+  public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
+    super.func_77624_a(stack, player, list, advanced);
     list.add("Lv." + getLevel(stack.func_77960_j() + 300) + " Spell Card");
   }
   

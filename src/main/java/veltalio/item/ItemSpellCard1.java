@@ -114,8 +114,8 @@ public class ItemSpellCard1 extends Item {
   }
   
   @Override
-  public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean boo) {
-    super.func_77624_a(stack, player, list, boo);
+  public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
+    super.func_77624_a(stack, player, list, advanced);
     list.add("Lv." + getLevel(stack.func_77960_j() + 400) + " Spell Card");
   }
   

@@ -36,7 +36,7 @@ public class ItemYin_yang_orb_Yukari extends ItemArmor{
         return "veltalio:textures/items/armor/Ability.png";
     }
     
-    public boolean isBookEnchantable(ItemStack itemstack1, ItemStack itemstack2)
+    public boolean isBookEnchantable(ItemStack stack, ItemStack book)
     {
         return true;
     }

@@ -9,6 +9,7 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 import veltalio.init.veltalioItems;
+import veltalio.entity.spellcard.EntitySpellCard;
 
 import thKaguyaMod.ShotData;
 import thKaguyaMod.THShotLib;
@@ -16,10 +17,6 @@ import thKaguyaMod.entity.living.EntityDanmakuMob;
 import thKaguyaMod.init.THKaguyaConfig;
 
 public class EntityHina extends EntityDanmakuMob{
-	/**
-	 * The three ids are consecutive, and danmaku01 relies on this: SP_HinaNormal3+1 must stay
-	 * equal to SP_HinaNormal4.
-	 */
 	public static final int SP_HinaNormal3 = 30609;
 	public static final int SP_HinaNormal4 = 30610;
 	public static final int SP_HinaNormal5 = 30611;
@@ -49,31 +46,31 @@ public class EntityHina extends EntityDanmakuMob{
 		switch(this.getDanmakuPattern()){
 			case 101:
 				if(THKaguyaConfig.danmakuLevel <= 2)
-					return (306);
+					return (EntitySpellCard.SC_HINA_バッドフォーチュン);
 				else if(THKaguyaConfig.danmakuLevel == 3)
-					return (310);
+					return (EntitySpellCard.SC_HINA_禊川の堆積);
 				else if(THKaguyaConfig.danmakuLevel == 4)
-					return (312);
+					return (EntitySpellCard.SC_HINA_厄神様のバイオリズム);
 
 			case 102:
 				if(THKaguyaConfig.danmakuLevel <= 2)
-					return (307);
+					return (EntitySpellCard.SC_HINA_ブロークンアミュレット);
 				else if(THKaguyaConfig.danmakuLevel == 3)
-					return (311);
+					return (EntitySpellCard.SC_HINA_呪いの雛人形);
 				else if(THKaguyaConfig.danmakuLevel == 4)
-					return (313);
+					return (EntitySpellCard.SC_HINA_壊されたお守り);
 
 			case 103:
 				if(THKaguyaConfig.danmakuLevel <= 2)
-					return (308);
+					return (EntitySpellCard.SC_HINA_ミスフォーチュンズホイール);
 				else if(THKaguyaConfig.danmakuLevel >= 3)
-					return (314);
+					return (EntitySpellCard.SC_HINA_大鐘婆の火);
 
 			case 104:
 				if(THKaguyaConfig.danmakuLevel <= 2)
-					return (309);
+					return (EntitySpellCard.SC_HINA_ペインフロー);
 				else if(THKaguyaConfig.danmakuLevel >= 3)
-					return (315);
+					return (EntitySpellCard.SC_HINA_流刑人形);
 		}
 		return(-1);
 	}
@@ -169,36 +166,36 @@ public class EntityHina extends EntityDanmakuMob{
     /**
      * Pattern 0 and any unlisted pattern fire nothing here.
      */
-    public void danmakuPattern(int distance) {
+    public void danmakuPattern(int level) {
     	Vec3 angle = THShotLib.angle(this.field_70177_z, this.field_70125_A);
 
         switch(this.getDanmakuPattern()){
         case(1):
-        	danmaku01(angle,distance);
+        	danmaku01(angle,level);
         	break;
         case(2):
-        	danmaku02(angle,distance);
+        	danmaku02(angle,level);
         	break;
         case(3):
-        	danmaku03(angle,distance);
+        	danmaku03(angle,level);
             break;
         case(101):
-        	spellcard01(angle,distance);
+        	spellcard01(angle,level);
             break;
         case(102):
-        	spellcard02(angle,distance);
+        	spellcard02(angle,level);
             break;
         case(103):
-        	spellcard03(angle,distance);
+        	spellcard03(angle,level);
             break;
         case(104):
-        	spellcard04(angle,distance);
+        	spellcard04(angle,level);
             break;
             default:
         }
     }
 
-    private void danmaku01(Vec3 angle,int distance){
+    private void danmaku01(Vec3 angle,int level){
 
     	// nextInt(4) yields 0 to 3, so color always ends up equal to colorpattern and the initial
     	// 4 is never kept.
@@ -219,7 +216,7 @@ public class EntityHina extends EntityDanmakuMob{
     	if(specialpattern == 0){
     		special = SP_HinaNormal3;
     	}else {
-    		special = SP_HinaNormal3+1;
+    		special = SP_HinaNormal4;
     	};
 
         // This is an 80-tick cycle. The mob steps 60 degrees to one side at 1, fires, then steps
@@ -228,24 +225,24 @@ public class EntityHina extends EntityDanmakuMob{
         {
             this.moveVec = THShotLib.getVecFromAngle(this.field_70177_z+60, this.field_70125_A);
             this.move(this.moveVec, 1.0D, 50);
-        	THShotLib.createShot(this,this.pos(),angle,0.0,ShotData.shot(30,color,0.5F,(float)(2+distance),0,SP_HinaNormal3,special));
+        	THShotLib.createShot(this,this.pos(),angle,0.0,ShotData.shot(30,color,0.5F,(float)(2+level),0,SP_HinaNormal3,special));
 
         }
         if (this.attackCounter == 41)
         {
             this.moveVec = THShotLib.getVecFromAngle(this.field_70177_z-60, this.field_70125_A);
             this.move(this.moveVec, 1.0D, 50);
-        	THShotLib.createShot(this,this.pos(),angle,0.0,ShotData.shot(30,color,0.5F,(float)(2+distance),0,SP_HinaNormal3,special));
+        	THShotLib.createShot(this,this.pos(),angle,0.0,ShotData.shot(30,color,0.5F,(float)(2+level),0,SP_HinaNormal3,special));
         }
         if (this.attackCounter >= 80)
         	this.attackCounter = 0;
     }
-    private  void spellcard01(Vec3 angle,int distance){
+    private  void spellcard01(Vec3 angle,int level){
 
-    	// At distance 3 the card is declared twice per 140 ticks, with sways of plus and minus 30
-    	// degrees. At other distances it is declared once per 100 ticks, with one random 70-degree
+    	// At level 3 the card is declared twice per 140 ticks, with sways of plus and minus 30
+    	// degrees. At other levels it is declared once per 100 ticks, with one random 70-degree
     	// sidestep.
-    	if(distance == 3){
+    	if(level == 3){
     		if (this.attackCounter == 1)
     		{
         		this.useSpellCard(this.getUsingSpellCardNo());
@@ -278,24 +275,24 @@ public class EntityHina extends EntityDanmakuMob{
 
     	}
     }
-    private void danmaku02(Vec3 angle,int distance){
+    private void danmaku02(Vec3 angle,int level){
 
 
         // The 8-way ring fires on multiples of 30. Because of the jump, those are 0, 30, 60, 90,
         // 210, 240 and 270.
         if (this.attackCounter%30 == 0)
         {
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(31,7,0.1F,(float)(2+distance),0,60,0), 8, 0.0D,0.0F);
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(31,7,0.1F,(float)(2+level),0,60,0), 8, 0.0D,0.0F);
         }
         // Even ticks 200 to 273 send two streams turning the other way, at attackCounter*(-5) and
         // 180 degrees off it. At 200 they start at -1000 and -1180.
         if(this.attackCounter%2 == 0 && this.attackCounter >= 200 && this.attackCounter <= 273){
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,0,0.1F,(float)(2+distance),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*(-5));
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,1,0.1F,(float)(2+distance),0,1,SP_HinaNormal5), 1, 2.0D,-180+attackCounter*(-5));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,0,0.1F,(float)(2+level),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*(-5));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,1,0.1F,(float)(2+level),0,1,SP_HinaNormal5), 1, 2.0D,-180+attackCounter*(-5));
 
         }else if(this.attackCounter%2 == 0 && this.attackCounter <= 73){
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,0,0.1F,(float)(2+distance),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*5);
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,1,0.1F,(float)(2+distance),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*5+180);
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,0,0.1F,(float)(2+level),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*5);
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,1,0.1F,(float)(2+level),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*5+180);
         }
 
         if(this.attackCounter == 73 || this.attackCounter == 273){
@@ -313,11 +310,11 @@ public class EntityHina extends EntityDanmakuMob{
         }
     }
 
-    private  void spellcard02(Vec3 angle,int distance){
+    private  void spellcard02(Vec3 angle,int level){
 
-    	// At distance 3 the cycle is 130 ticks with no movement. Otherwise it is 140 ticks, with a
+    	// At level 3 the cycle is 130 ticks with no movement. Otherwise it is 140 ticks, with a
     	// sidestep at 100.
-    	if(distance == 3){
+    	if(level == 3){
     		if (this.attackCounter == 1)
     		{
         		this.useSpellCard(this.getUsingSpellCardNo());
@@ -347,24 +344,24 @@ public class EntityHina extends EntityDanmakuMob{
      * 40 ticks it fires five 18-way rings, which differ only in the fifth ShotData argument (0, 2,
      * 4, 6, 8). Each ring's start is a random 0 to 2.
      */
-    private void danmaku03(Vec3 angle,int distance){
+    private void danmaku03(Vec3 angle,int level){
 
         if (this.attackCounter%40 == 0)
         {
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,(float)(2+distance),0,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,(float)(2+distance),2,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,(float)(2+distance),4,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,(float)(2+distance),6,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,(float)(2+distance),8,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,(float)(2+level),0,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,(float)(2+level),2,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,(float)(2+level),4,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,(float)(2+level),6,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,(float)(2+level),8,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
         }
 
         if(this.attackCounter <= 273 && this.attackCounter%2 == 0 && this.attackCounter >= 200){
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,0,0.1F,(float)(2+distance),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*(-5));
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,1,0.1F,(float)(2+distance),0,1,SP_HinaNormal5), 1, 2.0D,-180+attackCounter*(-5));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,0,0.1F,(float)(2+level),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*(-5));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,1,0.1F,(float)(2+level),0,1,SP_HinaNormal5), 1, 2.0D,-180+attackCounter*(-5));
 
         }else if(this.attackCounter%2 == 0 && this.attackCounter <= 73){
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,0,0.1F,(float)(2+distance),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*5);
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,1,0.1F,(float)(2+distance),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*5+180);
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,0,0.1F,(float)(2+level),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*5);
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,1,0.1F,(float)(2+level),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*5+180);
         }
 
         if(this.attackCounter == 73 || this.attackCounter == 273){
@@ -380,7 +377,7 @@ public class EntityHina extends EntityDanmakuMob{
         }
     }
 
-    private  void spellcard03(Vec3 angle,int distance){
+    private  void spellcard03(Vec3 angle,int level){
 
     		if (this.attackCounter == 1)
     		{
@@ -397,7 +394,7 @@ public class EntityHina extends EntityDanmakuMob{
             	this.attackCounter = 0;
 
     }
-    private  void spellcard04(Vec3 angle,int distance){
+    private  void spellcard04(Vec3 angle,int level){
     		if (this.attackCounter == 1)
     		{
         		this.useSpellCard(this.getUsingSpellCardNo());

@@ -9,6 +9,8 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
+import veltalio.entity.spellcard.EntitySpellCard;
+
 import thKaguyaMod.ShotData;
 import thKaguyaMod.THShotLib;
 import thKaguyaMod.entity.living.EntityDanmakuMob;
@@ -48,23 +50,23 @@ public class EntityWakasagihime extends EntityDanmakuMob {
         switch (this.getDanmakuPattern()) {
             case 101:
                 if (THKaguyaConfig.danmakuLevel <= 2) {
-                    return 300;
+                    return EntitySpellCard.SC_WAKASAGIHIME_テイルフィンスラップ;
                 }
                 if (THKaguyaConfig.danmakuLevel >= 3) {
-                    return 304;
+                    return EntitySpellCard.SC_WAKASAGIHIME_ルナティックレッドスラップ;
                 }
             case 102:
                 if (THKaguyaConfig.danmakuLevel <= 2) {
-                    return 301;
+                    return EntitySpellCard.SC_WAKASAGIHIME_スケールウェイブ;
                 }
                 if (THKaguyaConfig.danmakuLevel == 3) {
-                    return 302;
+                    return EntitySpellCard.SC_WAKASAGIHIME_湖のタイダルウェイブ;
                 }
                 if (THKaguyaConfig.danmakuLevel == 4) {
-                    return 305;
+                    return EntitySpellCard.SC_WAKASAGIHIME_逆鱗の大荒波;
                 }
             case 103:
-                return 303;
+                return EntitySpellCard.SC_WAKASAGIHIME_スクールオブフィッシュ;
         }
         return -1;
     }
@@ -138,7 +140,7 @@ public class EntityWakasagihime extends EntityDanmakuMob {
             int FlyingHeightPattern[] = {1, -1};
             // Picks +1 or -1 anew on every call, so the vertical nudge below is a random walk of
             // 0.05 per call.
-            int FlyingHeight1 = FlyingHeightPattern[this.field_70146_Z.nextInt(2)];
+            int verticalDirection = FlyingHeightPattern[this.field_70146_Z.nextInt(2)];
             int FlyingHeight = 2;
             int AttackDistance = 2;
             float Speed = 2.0F;
@@ -147,7 +149,7 @@ public class EntityWakasagihime extends EntityDanmakuMob {
             // is random in 0..99.
             if (this.func_70026_G()) {
                 FlyingHeight = this.field_70146_Z.nextInt(100);
-                Speed = 0.5F * (float) thKaguyaMod.init.THKaguyaConfig.danmakuLevel;
+                Speed = 0.5F * thKaguyaMod.init.THKaguyaConfig.danmakuLevel;
                 AttackDistance = 30;
             } else {
                 FlyingHeight = 0;
@@ -158,7 +160,7 @@ public class EntityWakasagihime extends EntityDanmakuMob {
             this.setFlyingHeight(FlyingHeight);
             this.setSpeed(Speed);
             if (this.func_70090_H()) {
-                this.field_70181_x += FlyingHeight1*0.05D;
+                this.field_70181_x += verticalDirection*0.05D;
                 // Not a clamp: crossing either bound flips field_70181_x to the opposite sign,
                 // e.g. above 2.0 it jumps to -1.0.
                 if (this.field_70181_x > 2.0D) {
@@ -586,11 +588,11 @@ public class EntityWakasagihime extends EntityDanmakuMob {
             // drop point items on a sine curve and odd slots drop power-ups on a cosine curve.
             // Four waves around the circle keep pitch between -80 and -40.
             for (int k=0; k < j; k+=2) {
-                Yaw = (360.0F/(float) j) * k;
+                Yaw = (360.0F/j) * k;
                 Pitch = MathHelper.func_76126_a(Yaw / 180.0F * 3.141593F * 4.0F) * 20.0F - 60.0F;
                 Vec3 vec3 = THShotLib.getVecFromAngle(Yaw, Pitch, 1.0D);
                 this.dropPointItem(pos(), vec3);
-                Yaw = (360.0F/(float) j) * (k+1);
+                Yaw = (360.0F/j) * (k+1);
                 Pitch = MathHelper.func_76134_b(Yaw / 180.0F * 3.141593F * 4.0F) * 20.0F - 60.0F;
                 vec3 = THShotLib.getVecFromAngle(Yaw, Pitch, 1.0D);
                 this.dropPowerUpItem(pos(), vec3);

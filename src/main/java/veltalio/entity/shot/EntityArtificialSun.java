@@ -37,26 +37,26 @@ public class EntityArtificialSun  extends EntityTHShot
 	}
 
 
-	public EntityArtificialSun(World world, EntityLivingBase user, Entity scope
+	public EntityArtificialSun(World world, EntityLivingBase user, Entity source
 		, Vec3 pos, Vec3 angle, float slope, Vec3 rotate , float rotationSpeed , int rotationEnd
 		, double firstSpeed, double limitSpeed, double acceleration, Vec3 gravity
 		, int color, float size
 		, float damage, int delay, int end, int special)
 	{
-		super(world, user, scope , pos, angle , slope , rotate , rotationSpeed , rotationEnd
+		super(world, user, source , pos, angle , slope , rotate , rotationSpeed , rotationEnd
 				, firstSpeed , limitSpeed , acceleration, gravity
 				, color, size
 				, damage , delay , end, special);
 
 	}
 
-	public EntityArtificialSun(World world, EntityLivingBase user, Entity scope
+	public EntityArtificialSun(World world, EntityLivingBase user, Entity source
 			, Vec3 pos, Vec3 angle, float slope, Vec3 rotate , float rotationSpeed , int rotationEnd
 			, double firstSpeed, double limitSpeed, double acceleration, Vec3 gravity , ShotData shot)
 	{
 		// Unpacks ShotData into the full constructor, in the order that constructor takes color,
 		// size, damage, delay, end and special.
-		this(world, user, scope , pos, angle , slope , rotate , rotationSpeed , rotationEnd
+		this(world, user, source , pos, angle , slope , rotate , rotationSpeed , rotationEnd
 				, firstSpeed , limitSpeed , acceleration, gravity
 				, shot.color , shot.size
 				, shot.damage , shot.delay , shot.end, shot.special);
@@ -88,12 +88,12 @@ public class EntityArtificialSun  extends EntityTHShot
 			if (((entity2 instanceof EntityTHShot)) && (((EntityTHShot)entity2).user == user) && (((EntityTHShot)entity2).shotSpecial == 40801))
 			{
 				EntityTHShot bullet = (EntityTHShot)entity2;
-				double d5 = this.field_70165_t - bullet.field_70165_t;
-				double d6 = this.field_70161_v - bullet.field_70161_v;
+				double dx = this.field_70165_t - bullet.field_70165_t;
+				double dz = this.field_70161_v - bullet.field_70161_v;
 				// Yaw comes from atan2(dx, dz) in degrees, and pitch aims one block above the
 				// sun's y, using 3.141593 for pi.
-				bullet.field_70177_z = ((float)Math.atan2(d5, d6) / 3.141593F * 180.0F);
-				bullet.field_70125_A = ((float)Math.atan2(this.field_70163_u + 1.0D - bullet.field_70163_u, Math.sqrt(d5 * d5 + d6 * d6)) / 3.141593F * 180.0F);
+				bullet.field_70177_z = ((float)Math.atan2(dx, dz) / 3.141593F * 180.0F);
+				bullet.field_70125_A = ((float)Math.atan2(this.field_70163_u + 1.0D - bullet.field_70163_u, Math.sqrt(dx * dx + dz * dz)) / 3.141593F * 180.0F);
 				bullet.setVector();
 				// Speed is reset to 0 every tick; with acceleration and limit both 0.1, a pulled
 				// bullet moves at most 0.1 per tick toward the sun.
@@ -113,7 +113,7 @@ public class EntityArtificialSun  extends EntityTHShot
 		///////////////////////
 
 
-		MovingObjectPosition MOVINGOBJECTPOSITION = new MovingObjectPosition(this);
+		MovingObjectPosition mop = new MovingObjectPosition(this);
 		Entity entity = null;
 		double d = 0.02D;
 
@@ -124,28 +124,28 @@ public class EntityArtificialSun  extends EntityTHShot
                 entity = (Entity)list1.get(j1);
                 if ((entity != null) || (entity != user))
                 {
-                	MOVINGOBJECTPOSITION = new MovingObjectPosition(entity);
+                	mop = new MovingObjectPosition(entity);
                 }
                 // Skips the user and any entity whose field_70153_n is the user.
-                if ((MOVINGOBJECTPOSITION == null) || (MOVINGOBJECTPOSITION.field_72308_g == user) ||
-                		(MOVINGOBJECTPOSITION.field_72308_g.field_70153_n == user))
+                if ((mop == null) || (mop.field_72308_g == user) ||
+                		(mop.field_72308_g.field_70153_n == user))
                 	{
                 		continue;
                 	}
 
-                double d1 = entity.func_70032_d(this);
+                double distance = entity.func_70032_d(this);
 
 
             	// Animals and villagers are never dragged.
             	if(!((entity instanceof EntityAnimal)||(entity instanceof EntityVillager))){
 
             		if ((entity instanceof EntityLivingBase) &&
-            				d1 <= 6)
+            				distance <= 6)
             		{THShotLib.angle_ToPos(THShotLib.pos_Entity(this),THShotLib.pos(entity.field_70165_t,entity.field_70163_u , entity.field_70161_v));
             			}
             		if (!((entity instanceof EntityAnimal)||(entity instanceof EntityVillager)))
             		{
-                		if ((entity instanceof EntityLivingBase) && d1 <= 6)
+                		if ((entity instanceof EntityLivingBase) && distance <= 6)
                 		{
                 				Vec3 accel = THShotLib.angle_ToPos(THShotLib.pos_Entity(this),THShotLib.pos(entity.field_70165_t,entity.field_70163_u , entity.field_70161_v));
                 				// x and z are nudged by 0.01 of the vector against its direction,
@@ -188,7 +188,7 @@ public class EntityArtificialSun  extends EntityTHShot
 	  * Every filtered entity whose grown box the segment from start to end crosses gets its own
 	  * onImpact. The given result is processed as well, so one call can hit several entities.
 	  */
-	 public MovingObjectPosition hitEntityCheck(MovingObjectPosition MOVINGOBJECTPOSITION, Vec3 start, Vec3 end)
+	 public MovingObjectPosition hitEntityCheck(MovingObjectPosition movingObjectPosition, Vec3 start, Vec3 end)
 	 {
 
 		    Entity entity = null;
@@ -210,7 +210,7 @@ public class EntityArtificialSun  extends EntityTHShot
 		    		  || entity1 instanceof EntityTHShot){
 
 		        AxisAlignedBB axisalignedbb = entity1.field_70121_D.func_72314_b(f, f, f);
-		        MovingObjectPosition MOVINGOBJECTPOSITION1 = axisalignedbb.func_72327_a(start, end);
+		        MovingObjectPosition hit = axisalignedbb.func_72327_a(start, end);
 
 
 
@@ -218,21 +218,21 @@ public class EntityArtificialSun  extends EntityTHShot
 
 		        // A fairy's sun never hits other fairies.
 		        if (!(this.user instanceof EntityTHFairy) || !(entity1 instanceof EntityTHFairy)) {
-		        	if (MOVINGOBJECTPOSITION1 != null)
+		        	if (hit != null)
         		 	{
-	    	            MOVINGOBJECTPOSITION1 = new MovingObjectPosition(entity1);
-	    	            onImpact(MOVINGOBJECTPOSITION1);
+	    	            hit = new MovingObjectPosition(entity1);
+	    	            onImpact(hit);
         		 	}
 	    	            
 		        	}
 		      	}
 		      }
 		    }
-		    if (MOVINGOBJECTPOSITION != null)
+		    if (movingObjectPosition != null)
 		    {
-		      onImpact(MOVINGOBJECTPOSITION);
+		      onImpact(movingObjectPosition);
 		    }
-		    return MOVINGOBJECTPOSITION;
+		    return movingObjectPosition;
 
 
 		  }

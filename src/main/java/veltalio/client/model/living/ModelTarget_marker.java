@@ -152,11 +152,11 @@ public class ModelTarget_marker extends ModelBase
     }
 
     @Override
-    public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6,
-            float par7)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch,
+            float scale)
     {
-        super.func_78088_a(par1Entity, par2, par3, par4, par5, par6, par7);
-        this.func_78087_a(par2, par3, par4, par5, par6, par7, par1Entity);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
 
         float Size = 0.1F;
         // Only the root part is drawn here. Every other part is reached through the child links
