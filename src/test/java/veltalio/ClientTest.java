@@ -28,7 +28,7 @@ import veltalio.entity.living.EntityWakasagihime;
 import veltalio.init.veltalioItems;
 import veltalio.item.ItemYin_yang_orb_Yukari;
 
-/** Job 24: on the client the proxy binds a renderer to each entity class, and the card items register their icons. */
+/** On the client the proxy binds a renderer to each entity class, and the card items register their icons. */
 public class ClientTest
 {
 	@BeforeClass

@@ -37,7 +37,7 @@ import thKaguyaMod.entity.living.EntityRumia;
 import thKaguyaMod.entity.shot.EntityTHLaser;
 import thKaguyaMod.init.THKaguyaItems;
 
-/** Jobs 4, 6 to 11, 22 and 23: the items and the player and world events in the stand-in world. */
+/** The items and the player and world events in the stand-in world. */
 public class ItemsEventsTest
 {
 	private World world;

@@ -30,7 +30,7 @@ import thKaguyaMod.entity.shot.EntityTHShot;
 import thKaguyaMod.entity.spellcard.EntitySpellCard;
 import thKaguyaMod.init.THKaguyaConfig;
 
-/** Jobs 17 to 21: the mod's mobs fight, declare their cards, pass from pattern to pattern and drop; the spawn egg. */
+/** The mod's mobs fight, declare their cards, pass from pattern to pattern and drop; the spawn egg. */
 public class MobsTest
 {
 	private World world;
@@ -62,7 +62,7 @@ public class MobsTest
 		world.func_72838_d(mob);
 		mob.func_70097_a(DamageSource.func_76365_a(player), 0.5F);
 		TestMod.tick(world, 60);
-		assertSame(player, ((net.minecraft.entity.EntityCreature)mob).field_70789_a);
+		assertSame(player, mob.field_70789_a);
 		return mob;
 	}
 

@@ -2,7 +2,6 @@ package veltalio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ import thKaguyaMod.init.THKaguyaItems;
 import thKaguyaMod.registry.SpecialShotRegistry;
 import thKaguyaMod.registry.SpellCardRegistry;
 
-/** Issue 4 (jobs 5, 12 to 16): cards declared through the items and run, the Floating Hina Doll. */
+/** Cards declared through the items and run, the Floating Hina Doll. */
 public class SpellCardTest
 {
 	private final List<Entity> spawned = new ArrayList<Entity>();

@@ -19,7 +19,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.init.Items;
-import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 
 import veltalio.event.veltalioEvent;
@@ -28,7 +27,7 @@ import veltalio.event.veltalioOptionEvent;
 import veltalio.init.veltalioConfig;
 import veltalio.init.veltalioItems;
 
-/** Jobs 1 to 3: loading the mod registers its items, recipes, handlers and config. */
+/** Loading the mod registers its items, recipes, handlers and config. */
 public class StartTest
 {
 	@BeforeClass

@@ -147,7 +147,7 @@ public abstract class EntityLivingBase extends Entity
 		if (this.func_85032_ar() || this.field_70170_p.field_72995_K || this.health <= 0.0F) return false;
 		Entity attacker = source.func_76346_g();
 		if (attacker instanceof EntityLivingBase) this.entityLivingToAttack = (EntityLivingBase)attacker;
-		if ((float)this.field_70172_ad > (float)this.field_70771_an / 2.0F)
+		if (this.field_70172_ad > this.field_70771_an / 2.0F)
 		{
 			if (amount <= this.field_110153_bc) return false;
 			this.func_70665_d(source, amount - this.field_110153_bc);

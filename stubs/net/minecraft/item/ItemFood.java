@@ -6,17 +6,12 @@ import net.minecraft.world.World;
 
 public class ItemFood extends Item
 {
-	private final int healAmount;
-	private boolean alwaysEdible;
-
 	public ItemFood(int heal, float saturation, boolean wolfMeat)
 	{
-		this.healAmount = heal;
 	}
 
 	public Item func_77848_i()
 	{
-		this.alwaysEdible = true;
 		return this;
 	}
 
@@ -25,21 +20,5 @@ public class ItemFood extends Item
 	{
 		player.func_71008_a(stack, this.func_77626_a(stack));
 		return stack;
-	}
-
-	public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player)
-	{
-		--stack.field_77994_a;
-		return stack;
-	}
-
-	public int func_77626_a(ItemStack stack)
-	{
-		return 32;
-	}
-
-	public EnumAction func_77661_b(ItemStack stack)
-	{
-		return EnumAction.eat;
 	}
 }

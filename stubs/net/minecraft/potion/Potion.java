@@ -48,7 +48,7 @@ public class Potion
 
 	public void func_76394_a(EntityLivingBase entity, int amplifier)
 	{
-		if (this == field_76432_h) entity.func_70691_i((float)(4 << amplifier));
+		if (this == field_76432_h) entity.func_70691_i(4 << amplifier);
 		else if (this == field_76428_l && entity.func_110143_aJ() < entity.func_110138_aP()) entity.func_70691_i(1.0F);
 	}
 }
