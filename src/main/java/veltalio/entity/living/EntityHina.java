@@ -225,14 +225,14 @@ public class EntityHina extends EntityDanmakuMob{
         {
             this.moveVec = THShotLib.getVecFromAngle(this.field_70177_z+60, this.field_70125_A);
             this.move(this.moveVec, 1.0D, 50);
-        	THShotLib.createShot(this,this.pos(),angle,0.0,ShotData.shot(30,color,0.5F,(float)(2+level),0,SP_HinaNormal3,special));
+        	THShotLib.createShot(this,this.pos(),angle,0.0,ShotData.shot(30,color,0.5F,2+level,0,SP_HinaNormal3,special));
 
         }
         if (this.attackCounter == 41)
         {
             this.moveVec = THShotLib.getVecFromAngle(this.field_70177_z-60, this.field_70125_A);
             this.move(this.moveVec, 1.0D, 50);
-        	THShotLib.createShot(this,this.pos(),angle,0.0,ShotData.shot(30,color,0.5F,(float)(2+level),0,SP_HinaNormal3,special));
+        	THShotLib.createShot(this,this.pos(),angle,0.0,ShotData.shot(30,color,0.5F,2+level,0,SP_HinaNormal3,special));
         }
         if (this.attackCounter >= 80)
         	this.attackCounter = 0;
@@ -282,17 +282,17 @@ public class EntityHina extends EntityDanmakuMob{
         // 210, 240 and 270.
         if (this.attackCounter%30 == 0)
         {
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(31,7,0.1F,(float)(2+level),0,60,0), 8, 0.0D,0.0F);
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(31,7,0.1F,2+level,0,60,0), 8, 0.0D,0.0F);
         }
         // Even ticks 200 to 273 send two streams turning the other way, at attackCounter*(-5) and
         // 180 degrees off it. At 200 they start at -1000 and -1180.
         if(this.attackCounter%2 == 0 && this.attackCounter >= 200 && this.attackCounter <= 273){
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,0,0.1F,(float)(2+level),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*(-5));
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,1,0.1F,(float)(2+level),0,1,SP_HinaNormal5), 1, 2.0D,-180+attackCounter*(-5));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,0,0.1F,2+level,0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*(-5));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,1,0.1F,2+level,0,1,SP_HinaNormal5), 1, 2.0D,-180+attackCounter*(-5));
 
         }else if(this.attackCounter%2 == 0 && this.attackCounter <= 73){
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,0,0.1F,(float)(2+level),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*5);
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,1,0.1F,(float)(2+level),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*5+180);
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,0,0.1F,2+level,0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*5);
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,1,0.1F,2+level,0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*5+180);
         }
 
         if(this.attackCounter == 73 || this.attackCounter == 273){
@@ -348,20 +348,20 @@ public class EntityHina extends EntityDanmakuMob{
 
         if (this.attackCounter%40 == 0)
         {
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,(float)(2+level),0,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,(float)(2+level),2,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,(float)(2+level),4,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,(float)(2+level),6,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,(float)(2+level),8,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,2+level,0,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,2+level,2,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,2+level,4,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,2+level,6,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.5D,0.5D,gravity_Zero(),ShotData.shot(10,0,0.1F,2+level,8,60,0), 18, 0.0D,this.field_70146_Z.nextInt(3));
         }
 
         if(this.attackCounter <= 273 && this.attackCounter%2 == 0 && this.attackCounter >= 200){
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,0,0.1F,(float)(2+level),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*(-5));
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,1,0.1F,(float)(2+level),0,1,SP_HinaNormal5), 1, 2.0D,-180+attackCounter*(-5));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,0,0.1F,2+level,0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*(-5));
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,1,0.1F,2+level,0,1,SP_HinaNormal5), 1, 2.0D,-180+attackCounter*(-5));
 
         }else if(this.attackCounter%2 == 0 && this.attackCounter <= 73){
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,0,0.1F,(float)(2+level),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*5);
-        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,1,0.1F,(float)(2+level),0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*5+180);
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,0,0.1F,2+level,0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*5);
+        	THShotLib.createCircleShot(this,this,this.pos(),THShotLib.getVecFromAngle(this.field_70177_z,this.field_70125_A,1D),0.0F,0,0D,0.0D,0.0D,gravity_Zero(),ShotData.shot(31,1,0.1F,2+level,0,1,SP_HinaNormal5), 1, 2.0D,attackCounter*5+180);
         }
 
         if(this.attackCounter == 73 || this.attackCounter == 273){
