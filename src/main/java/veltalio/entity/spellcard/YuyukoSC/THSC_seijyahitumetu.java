@@ -73,7 +73,7 @@ public class THSC_seijyahitumetu extends THSpellCard implements ISpecialShot
         	user.func_70040_Z();
         	Vec3 vec1 = THShotLib.getVecFromAngle(user.field_70177_z,0,1);
     		Vec3 vec2 = THShotLib.getVecFromAngle(user.field_70177_z,user.field_70125_A-90,1);
-    		// Same as tick 30 but carries seijyahitumetu8, whose shots line 84 later relaunches.
+    		// Same as tick 30 but carries seijyahitumetu8, whose shots the loop below later relaunches.
     		THShotLib.createLaserB(user,user,pos(user.field_70165_t ,user.field_70163_u ,user.field_70161_v),THShotLib.getVecFromAngle(user.field_70177_z,0,1),THShotLib.getVecFromAngle(user.field_70177_z,0,1),0,9999,LaserData.laser(0, 0, 0, 7.0F, 0,200,seijyahitumetu8),user,0,1 );
         }
         // Runs on even ticks from 62 to 198. It starts after the tick-60 laser and stops before
@@ -91,7 +91,7 @@ public class THSC_seijyahitumetu extends THSpellCard implements ISpecialShot
                 	
                 	// The shot must have speed exactly 0, form 30, colour 4, size 1.01F and this
                 	// user. Size is compared with ==, so spawners must pass the literal 1.01F, as
-                	// lines 95 and 276 do. Relaunched copies from line 95 carry the same form,
+                	// the relaunch below and the seijyahitumetu8 case do. Relaunched copies carry the same form,
                 	// colour and size, so only the speed check leaves them alone.
                 	if(entityTHShot.getShotForm()==30&&entityTHShot.getShotColor()==4&&entityTHShot.getShotSize()==1.01F&&entityTHShot.getSpeed()==0D&&entityTHShot.user.equals(user))
                 	{
@@ -131,7 +131,7 @@ public class THSC_seijyahitumetu extends THSpellCard implements ISpecialShot
             		Vec3 vec1 = THShotLib.getVecFromAngle(shot.field_70177_z,0,1);
             		Vec3 vec2 = THShotLib.getVecFromAngle(shot.field_70177_z,shot.field_70125_A-90,1);
     			// Ring shots carrying seijyahitumetu2 are spawned when a seijyahitumetu1 shot
-    			// reaches its end time. Each then spawns a wide shot at its own end (line 126).
+    			// reaches its end time. Each then spawns a wide shot at its own end (case seijyahitumetu2).
     			THShotLib.createRingShot(shot.user,shot.user,pos(shot.field_70165_t,shot.field_70163_u,shot.field_70161_v),shot.user.func_70040_Z(), 0, 0, 0D, 9999D, 0D, gravity_Zero() ,ShotData.shot(30,4,THShotLib.SIZE[30],4F,0, 1, seijyahitumetu2), 1, 0, 15, 0);
     		}
         	break;
@@ -313,7 +313,7 @@ public class THSC_seijyahitumetu extends THSpellCard implements ISpecialShot
     		{
     			for(int i=0;i<1;++i)
     			{
-       				// This spawned shot passes -0.015 in the slot where line 95 passes 0. It is a
+       				// This spawned shot passes -0.015 in the slot where the relaunch in spellcard_main passes 0. It is a
        				// shot of this form that the loop in spellcard_main looks for at speed 0.
        				THShotLib.createShot(shot.user,shot,shot.pos_Shot(),THShotLib.getVectorFromRotation(shot.rotate, shot.angle,0F),0F,0.45D,0.0D,-0.015,gravity_Zero() ,ShotData.shot(30,4,1.01F,7F,0, 100, 0));
     			}
